@@ -1,0 +1,21 @@
+package app.address
+
+import androidx.lifecycle.Observer
+import com.selribex.network.apiSetup.ApiResponse
+import com.selribex.utils.handleListener
+import com.selribex.view.address.Address
+import unnamed.RefreshTokenCallback
+
+// Tertiary response
+class AddressTertiaryObserver<T>(
+    private val address: Address
+) : Observer<ApiResponse> {
+    override fun onChanged(response: ApiResponse) {
+        val activity = address.activity
+        if (activity != null) {
+            // Skipped when detached; otherwise RefreshTokenCallback handles the response and is
+            // given this observer.
+            handleListener(activity, response, RefreshTokenCallback(0, this))
+        }
+    }
+}

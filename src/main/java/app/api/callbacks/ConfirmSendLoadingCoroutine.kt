@@ -1,0 +1,13 @@
+package app.api.callbacks
+
+import com.selribex.network.apiSetup.ApiResponse
+
+/**
+ * Overwrites any earlier confirm-send state, whether a result or an error, with loading.
+ */
+class ConfirmSendLoadingCoroutine(private val owner: ConfirmSendResponseHandler) : suspend () -> Unit {
+    override suspend fun invoke() {
+        val response = ApiResponse.loading()
+        owner.api.confirmSendResponse.value = response
+    }
+}

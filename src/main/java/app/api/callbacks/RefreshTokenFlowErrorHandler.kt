@@ -1,0 +1,17 @@
+package app.api.callbacks
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class RefreshTokenFlowErrorHandler(private val viewModel: RefreshTokenViewModel) {
+    /**
+     * Shaped like a Flow catch action. The collector is unused, so nothing is emitted after the
+     * error.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<TokenRefreshRequestDto?>,
+        error: Throwable
+    ) {
+        viewModel.viewModel.refreshToken.value =ApiResponse.error(error)
+    }
+}

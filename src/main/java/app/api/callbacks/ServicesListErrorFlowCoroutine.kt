@@ -1,0 +1,13 @@
+package app.api.callbacks
+
+import com.selribex.network.apiSetup.ApiResponse
+
+/**
+ * Keeps the Throwable itself, unlike the message-only path that goes through ServicesListLauncher.
+ */
+class ServicesListErrorFlowCoroutine(private val owner: ServicesListApi) : suspend (Throwable) -> Unit {
+    override suspend fun invoke(error: Throwable) {
+        val response = ApiResponse.error(error)
+        owner.api.servicesListData.value = response
+    }
+}

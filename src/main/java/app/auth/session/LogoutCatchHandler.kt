@@ -1,0 +1,15 @@
+package app.auth.session
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+public class LogoutCatchHandler(
+  private val `$this`: LogoutViewModel
+) {
+  /**
+   * Fits a Flow.catch action; stores the error and emits nothing downstream.
+   */
+  public suspend operator fun FlowCollector<*>.invoke(error: Throwable) {
+    `$this`.logoutResponse.value = ApiResponse.Companion.error(error)
+  }
+}

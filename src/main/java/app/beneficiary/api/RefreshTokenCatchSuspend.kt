@@ -1,0 +1,13 @@
+package app.beneficiary.api
+
+import com.selribex.network.apiSetup.ApiResponse
+
+/**
+ * Wraps the Throwable itself, not a message string, into refreshToken.
+ */
+internal class RefreshTokenCatchSuspend(private val error: Throwable, private val owner: RefreshTokenViewModel) {
+    suspend operator fun invoke() {
+        val apiResponse = ApiResponse.error(error)
+        owner.refreshToken.value = apiResponse
+    }
+}

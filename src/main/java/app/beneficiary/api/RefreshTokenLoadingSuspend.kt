@@ -1,0 +1,13 @@
+package app.beneficiary.api
+
+import com.selribex.network.apiSetup.ApiResponse
+
+/**
+ * Overwrites refreshToken with a loading response, replacing any earlier result.
+ */
+internal class RefreshTokenLoadingSuspend(private val owner: RefreshTokenViewModel) {
+    suspend operator fun invoke() {
+        val apiResponse = ApiResponse.loading()
+        owner.refreshToken.value = apiResponse
+    }
+}

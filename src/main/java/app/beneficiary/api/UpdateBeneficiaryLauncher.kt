@@ -1,0 +1,15 @@
+package app.beneficiary.api
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class UpdateBeneficiaryLauncher(val owner: UpdateBeneficiaryViewModel) {
+    operator fun invoke(errorMessage: String) {
+        // GlobalScope outlives owner; the Main dispatch means the error arrives after invoke
+        // returns.
+        GlobalScope.launch(Dispatchers.Main){
+            UpdateBeneficiaryErrorSuspend(this@UpdateBeneficiaryLauncher, errorMessage).invoke()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.beneficiary.api
+
+import com.selribex.network.apiSetup.ApiResponse
+
+/**
+ * Sets updateBenificiaryData to loading, replacing any earlier success or error.
+ */
+internal class UpdateBeneficiaryLoadingSuspend(private val owner: UpdateBeneficiaryViewModel) {
+    suspend operator fun invoke() {
+        val apiResponse = ApiResponse.loading()
+        owner.updateBenificiaryData.value = apiResponse
+    }
+}

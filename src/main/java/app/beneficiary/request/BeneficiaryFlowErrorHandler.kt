@@ -1,0 +1,15 @@
+package app.beneficiary.request
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class BeneficiaryFlowErrorHandler(private val viewModel: BeneficiaryViewModel) {
+    /**
+     * Shaped like a Flow catch action. The collector is unused, so nothing is emitted after the
+     * error.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<BeneData>?>, error: Throwable) {
+        viewModel.viewModel.getBenificiary.value =ApiResponse.error(error)
+    }
+
+}

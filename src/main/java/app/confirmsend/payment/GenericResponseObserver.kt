@@ -1,0 +1,31 @@
+package app.confirmsend.payment
+
+import androidx.lifecycle.Observer
+import com.selribex.R
+import com.selribex.enumClasses.TokenValue
+import com.selribex.network.apiSetup.ApiResponse
+import com.selribex.utils.handleListener
+import com.selribex.utils.loginClearFragment
+import com.selribex.view.confirmSend.ConfirmSend
+
+/**
+ * Handles only session outcomes: the payload is ignored and ordinal 2 has no branch, so success
+ * does nothing here.
+ */
+class GenericResponseObserver<T>(private val fragment: ConfirmSend) : Observer<ApiResponse> {
+
+    override fun onChanged(value: ApiResponse?) {
+        fragment.activity?.let {
+            it.handleListener(value!!) { _: Any?, tokenValue: TokenValue ->
+                when (tokenValue.ordinal) {
+                    // Session no longer valid: back to login
+                    0 -> fragment.confirmSendBinding.root.loginClearFragment(R.id.login)
+
+                    // Refresh token
+                    1 -> fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
+
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
+public final class FragmentBuilder implements FragmentComponentBuilder {
+
+  public Fragment fragment;
+
+  public final ActivityComponent2 parent;
+
+  public FragmentBuilder(ActivityComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+    this.parent = parent;
+  }
+
+  @Override
+  public FragmentComponentBuilder fragment(Fragment fragment) {
+    // A null fragment fails right here with NullPointerException rather than at build time.
+    this.fragment = Preconditions.checkNotNull(fragment);
+    return this;
+  }
+
+  @Override
+  public FragmentComponent build() {
+    // Throws IllegalStateException unless fragment(...) was set first; every call yields a new
+    // component.
+    Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+    return new FragmentComponent2(parent, fragment, null);
+  }
+}

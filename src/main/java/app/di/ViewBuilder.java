@@ -1,0 +1,35 @@
+package app.di;
+
+import android.view.View;
+
+import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
+
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.internal.Preconditions;
+
+public final class ViewBuilder implements ViewComponentBuilder {
+
+  public View view;
+
+  public final ActivityComponent2 parent;
+
+  public ViewBuilder(ActivityComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+    this.parent = parent;
+  }
+
+  @Override
+  public ViewComponentBuilder view(View view) {
+    // A null view fails right here with NullPointerException rather than at build time.
+    this.view = Preconditions.checkNotNull(view);
+    return this;
+  }
+
+  @Override
+  public ViewComponent build() {
+    // Throws IllegalStateException unless view(...) was set first; every call yields a new
+    // component.
+    Preconditions.checkBuilderRequirement(view, View.class);
+    return new ViewComponent2(parent, view);
+  }
+}

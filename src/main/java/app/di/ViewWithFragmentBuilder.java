@@ -1,0 +1,35 @@
+package app.di;
+
+import android.view.View;
+
+import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
+
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
+public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentBuilder {
+
+  public View view;
+
+  public final FragmentComponent2 parent;
+
+  public ViewWithFragmentBuilder(FragmentComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+    this.parent = parent;
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder view(View view) {
+    // A null view fails right here with NullPointerException rather than at build time.
+    this.view = Preconditions.checkNotNull(view);
+    return this;
+  }
+
+  @Override
+  public ViewWithFragmentComponent build() {
+    // Throws IllegalStateException unless view(...) was set first; every call yields a new
+    // component.
+    Preconditions.checkBuilderRequirement(view, View.class);
+    return new ViewWithFragmentComponent2(parent, view);
+  }
+}

@@ -1,0 +1,16 @@
+package app.login.data
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class LoginErrorDispatcher(private val owner: LoginDataGetter) : (String) -> Unit {
+    override fun invoke(errMess: String) {
+        // Hops to Main so any thread may call invoke; it returns before the value is set.
+        GlobalScope.launch(Dispatchers.Main) {
+            owner.viewModel.loginResponseData.value =
+                ApiResponse.error(errMess)
+        }
+    }
+}

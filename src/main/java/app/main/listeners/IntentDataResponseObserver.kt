@@ -1,0 +1,14 @@
+package app.main.listeners
+
+import androidx.lifecycle.Observer
+import com.selribex.network.apiSetup.ApiResponse
+import com.selribex.utils.handleListener
+import com.selribex.view.mainActivity.MainActivity
+
+class IntentDataResponseObserver<T>(val activity: MainActivity) : Observer<T> {
+    override fun onChanged(it: T) {
+        val ap = it as ApiResponse
+        // Builds a new handler for each emission, and it routes successes back to this activity.
+        activity.handleListener(ap, IntentDataTokenHandler(this))
+    }
+}

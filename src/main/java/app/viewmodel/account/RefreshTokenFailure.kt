@@ -1,0 +1,18 @@
+package app.viewmodel.account
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RefreshTokenFailure(
+    val owner: RefreshTokenViewModel
+) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+    /**
+     * This matches the Flow.catch handler type; it stores the throwable and emits nothing.
+     */
+    override suspend fun invoke(
+        parent: FlowCollector<Any?>,
+        error: Throwable
+    ) {
+        owner.viewModel.refreshToken.value = ApiResponse.error(error)
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel.account
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class RefreshTokenLoading(
+    val owner: RefreshTokenViewModel
+) : suspend FlowCollector<Any?>.() -> Unit {
+    /**
+     * This matches the Flow.onStart action type; parent is left unused.
+     */
+    override suspend fun invoke(parent: FlowCollector<Any?>) {
+        owner.viewModel.refreshToken.value = ApiResponse.loading()
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.address
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class UpdateAddressLauncher(private val owner: UpdateAddressViewModel) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Posted to the main dispatcher, so any thread can call this; the error is set after
+        // invoke returns.
+        GlobalScope.launch(Dispatchers.Main) {
+            owner.viewModel.updateAddress.value = ApiResponse.error(it)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.address
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class UserDataErrorLauncher(private val owner: MemberProfileViewModel) : (String) -> Unit {
+    override fun invoke(message: String) {
+        // Callable from any thread; the error write runs later on the main dispatcher.
+        GlobalScope.launch(Dispatchers.Main) {
+            owner.viewModel.memberProfileResponse.value = ApiResponse.error(message)
+        }
+
+    }
+}

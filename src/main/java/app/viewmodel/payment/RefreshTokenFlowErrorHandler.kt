@@ -1,0 +1,14 @@
+package app.viewmodel.payment
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Matches the catch block type; stores the throwable as error, emits nothing.
+ */
+internal class RefreshTokenFlowErrorHandler(private val owner: RefreshTokenViewModel) :
+    suspend FlowCollector<*>.(Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        owner.viewModel.refreshToken.value = ApiResponse.error(error)
+    }
+}

@@ -1,0 +1,16 @@
+package app.viewmodel.transactions
+
+import com.selribex.network.apiSetup.ApiResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+internal class TwilioAccessTokenLauncher(private val owner: TwilioAccessTokenViewModel) : (String) -> Unit{
+    override fun invoke(it: String) {
+        // Posted to the main dispatcher, so any thread can call this; the error is set after
+        // invoke returns.
+        GlobalScope.launch(Dispatchers.Main) {
+            owner.viewModel.twilioAccessToken.value = ApiResponse.error(it)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.selribex.dataclass.payoutOrderCalculation
+
+import androidx.annotation.Keep
+
+@Keep
+data class BeneficiaryDetail(
+    var account_number: String? = null,
+    var city: String? = null,
+    var compliance_alert_type_mlro: String? = null,
+    var compliance_alert_type_pep: String? = null,
+    var compliance_status: String? = null,
+    var country_id: String? = null,
+    var created_at: String? = null,
+    var email: String? = null,
+    var forename: String? = null,
+    var frontend_register: String? = null,
+    var id: String? = null,
+    var ip: String? = null,
+    var irmaan_branch_code: String? = null,
+    var is_deleted: String? = null,
+    var middlename: String? = null,
+    var mobile_network: String? = null,
+    var mobile_telephone: String? = null,
+    var reference: String? = null,
+    var service_type: String? = null,
+    var soft_deleted: String? = null,
+    var status: String? = null,
+    var street: String? = null,
+    var surname: String? = null,
+    var title: String? = null,
+    var updated_at: String? = null,
+    var user_id: String? = null,
+    var zip_post_code: String? = null
+)

@@ -1,0 +1,24 @@
+package com.selribex.dataclass.transactionDetail
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Data(
+	@SerializedName("0")
+	var xo: X0? = X0(),
+	var charges: Any? = null,
+	var created_at: String? = null,
+	var destinationAmount: String? = null,
+	var destinationCountry: String? = null,
+	var exchangeRate: String? = null,
+	var destinationCurrency: String? = null,
+	var paymentMethod: String? = null,
+	var payoutStatus: String? = null,
+	var sendingReason: Any? = null,
+	var serviceFee: String? = null,
+	var serviceType: String? = null,
+	var sourceAmount: String? = null,
+	var totalToPay: String? = "0.0",
+	var transcationUniqueId: String? = null
+)

@@ -1,0 +1,79 @@
+package com.selribex.view.countryBottomSheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.selribex.R
+import com.selribex.adapter.GenericAdapter
+import com.selribex.databinding.AllTransactionsBinding
+import com.selribex.databinding.CountryListBinding
+import com.selribex.dataclass.countryList.CountryDataDC
+import com.selribex.utils.loadImage
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CountryBottomSheet(
+    private val list: ArrayList<CountryDataDC>,
+    private val selectCountry: (CountryDataDC) -> Unit
+) : BottomSheetDialogFragment() {
+
+    lateinit var allTransactionsBinding: AllTransactionsBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        allTransactionsBinding = AllTransactionsBinding.inflate(inflater)
+        return allTransactionsBinding.root
+    }
+
+    /**
+     * Created once per fragment instance, so the same adapter is reattached if the view is
+     * recreated.
+     */
+    private val countryAdapter = object : GenericAdapter<CountryListBinding, CountryDataDC>() {
+        override fun onBindHolder(holder: CountryListBinding, dataClass: CountryDataDC) {
+            try {
+                // No flag is requested when code is null. The file name is the lowercased code,
+                // e.g. "SE" gives "se.png".
+                dataClass.code?.let {
+                    holder.ivImageView.loadImage(
+                        "https://backend.example/public/country_flag/",
+                        "${it.toLowerCase()}.png",
+                        R.drawable.ic_dummy_image_load
+                    )
+                }
+                // A null name leaves the row's text unchanged.
+                dataClass.name?.let { holder.tvCountryName.setText(it) }
+                holder.clSelectCountry.setOnClickListener {
+                    // The caller receives the chosen country before the sheet is dismissed.
+                    selectCountry.invoke(dataClass)
+                    dialog?.dismiss()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        override fun getResourceLayoutId(): Int {
+            return R.layout.country_list
+        }
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        try {
+            allTransactionsBinding.rvTransaction.apply {
+                adapter = countryAdapter
+            }
+            countryAdapter.submitList(list)
+            countryAdapter.notifyDataSetChanged()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.selribex.viewmodel.address
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selribex.dataclass.getVerificationToken.GetVerificationToken
+import com.selribex.dataclass.refereshToken.RefreshTokenDC
+import com.selribex.dataclass.updateProfile.UpdateProfileDC
+import com.selribex.network.apiSetup.ApiResponse
+import com.selribex.network.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+/**
+ * Each request posts loading on start, then success for each emitted item, or an error from either
+ * the repository callback or the catch.
+ */
+@HiltViewModel
+class AddressVM @Inject constructor(val repository: Repository) : ViewModel() {
+    /**
+     * These are created on first access. viewModelScope runs on the main thread, so the functions
+     * below can set value directly.
+     */
+    val getVerificationToken by lazy { MutableLiveData<ApiResponse<GetVerificationToken>>() }
+    val refreshToken by lazy { MutableLiveData<ApiResponse<RefreshTokenDC>>() }
+    val updateProfileData by lazy { MutableLiveData<ApiResponse<UpdateProfileDC>>() }
+
+    fun getVerificationToken(authToken: String, userId: String) {
+        // Every call launches its own coroutine, so overlapping calls write to the same LiveData
+        // and the last write wins.
+        viewModelScope.launch {
+            try {
+                // For userId "42" the body is {"user_id":"42"}.
+                val jsonObject = JSONObject()
+                jsonObject.put("user_id", userId)
+                // authToken must be the raw token; one already starting with "Bearer " would be
+                // sent with the prefix twice.
+                val accessToken = "Bearer $authToken"
+
+                repository.getVerificationToken(
+                    accessToken,
+                    jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull()),
+                    { getVerificationToken.value = ApiResponse.error(it) }
+                )
+                    .onStart { getVerificationToken.value = ApiResponse.loading() }
+                    .catch { getVerificationToken.value = ApiResponse.error(it.message) }.collect {
+                        getVerificationToken.value = ApiResponse.success(it)
+                    }
+            } catch (e: Exception) {
+                // The flow's catch handles only upstream failures; a throw inside collect lands
+                // here and is only printed, so the LiveData keeps its last value.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun refreshToken(authToken: String) {
+        viewModelScope.launch {
+            try {
+                repository.refreshToken(
+                    "Bearer $authToken",
+                    { refreshToken.value = ApiResponse.error(it) }
+                )
+                    .onStart { refreshToken.value = ApiResponse.loading() }
+                    .catch { refreshToken.value = ApiResponse.error(it.message) }.collect {
+                        refreshToken.value = ApiResponse.success(it)
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun updateProfile(
+        authToken: String,
+        userId: String,
+        title: String,
+        foreName: String,
+        surName: String,
+        dob: String,
+        city: String,
+        address: String,
+        pinCode: String
+    ) {
+        viewModelScope.launch {
+            try {
+                repository.updateUser(
+                    "Bearer $authToken",
+                    userId,
+                    title,
+                    foreName,
+                    surName,
+                    dob,
+                    city,
+                    address,
+                    pinCode,
+                    { updateProfileData.value = ApiResponse.error(it) }
+                )
+                    .onStart { updateProfileData.value = ApiResponse.loading() }
+                    .catch { updateProfileData.value = ApiResponse.error(it.message) }.collect {
+                        updateProfileData.value = ApiResponse.success(it)
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

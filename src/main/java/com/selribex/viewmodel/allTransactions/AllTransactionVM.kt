@@ -1,0 +1,83 @@
+package com.selribex.viewmodel.allTransactions
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selribex.dataclass.allTransactions.AllTransactionsDC
+import com.selribex.dataclass.refereshToken.RefreshTokenDC
+import com.selribex.network.apiSetup.ApiResponse
+import com.selribex.network.repository.Repository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+
+/**
+ * Hilt supplies the Repository. Screens observe the two LiveData fields below, since neither call
+ * returns a result.
+ */
+@HiltViewModel
+class AllTransactionVM @Inject constructor(
+    val repository: Repository
+) : ViewModel() {
+
+    /**
+     * This holds loading, then success or error, for getAllTransaction. Overlapping calls share
+     * this one instance, so the last write wins.
+     */
+    val allTransactionList: MutableLiveData<ApiResponse<AllTransactionsDC>> by lazy { MutableLiveData<ApiResponse<AllTransactionsDC>>() }
+
+    val refreshToken: MutableLiveData<ApiResponse<RefreshTokenDC>> by lazy { MutableLiveData<ApiResponse<RefreshTokenDC>>() }
+
+
+    fun getAllTransaction(authToken: String, userId: String) {
+        // viewModelScope runs on the main dispatcher, so .value can be assigned directly, and the
+        // request is cancelled when the ViewModel is cleared.
+        viewModelScope.launch {
+            try {
+                repository.getAllTransactions(
+                    "Bearer $authToken", userId,
+                    { message -> allTransactionList.value = ApiResponse.error(message) }
+                ).onStart {
+                    // This runs before the request starts, so observers see loading first.
+                    allTransactionList.value = ApiResponse.loading()
+                }
+                    .catch { e ->
+                        allTransactionList.value = ApiResponse.error(e.message)
+                    }
+                    .collect { response ->
+                        allTransactionList.value = ApiResponse.success(response)
+                    }
+
+            } catch (e: Exception) {
+                // catch above only handles upstream failures. Exceptions thrown here, such as from
+                // collect, are only logged and the LiveData keeps its last value.
+                e.printStackTrace()
+            }
+        }
+    }
+
+    fun refreshToken(authToken: String) {
+        viewModelScope.launch {
+            try {
+                repository.refreshToken(
+                    "Bearer $authToken",
+                    { message -> refreshToken.value = ApiResponse.error(message) }
+                ).onStart {
+                    refreshToken.value = ApiResponse.loading()
+                }
+                    .catch { e ->
+                        refreshToken.value = ApiResponse.error(e.message)
+                    }
+                    .collect { response ->
+                        refreshToken.value = ApiResponse.success(response)
+                    }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+}

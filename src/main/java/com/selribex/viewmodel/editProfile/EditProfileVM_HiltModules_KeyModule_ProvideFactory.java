@@ -1,0 +1,28 @@
+package com.selribex.viewmodel.editProfile;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class EditProfileVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EditProfileVM_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared instance; the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(EditProfileVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created only when this holder class is first loaded.
+   */
+  public abstract static class InstanceHolder {
+    public static final EditProfileVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditProfileVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

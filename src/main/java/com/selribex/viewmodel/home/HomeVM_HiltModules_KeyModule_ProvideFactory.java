@@ -1,0 +1,28 @@
+package com.selribex.viewmodel.home;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static HomeVM_HiltModules_KeyModule_ProvideFactory create() {
+    // Every call returns the one shared instance; the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if provide() ever returns null, instead of passing null into the key set.
+    return Preconditions.checkNotNullFromProvides(HomeVM_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The instance is created only when this holder class is first loaded.
+   */
+  public abstract static class InstanceHolder {
+    public static final HomeVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new HomeVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.selribex.viewmodel.login;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class LoginVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LoginVM_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one shared instance is used. It is created on the first use
+    // of InstanceHolder.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if provide() returns null rather than passing null on.
+    return Preconditions.checkNotNullFromProvides(LoginVM_HiltModules.KeyModule.provide());
+  }
+
+  public abstract static class InstanceHolder {
+    public static final LoginVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

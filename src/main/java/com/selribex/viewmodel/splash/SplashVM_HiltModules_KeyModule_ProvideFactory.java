@@ -1,0 +1,25 @@
+package com.selribex.viewmodel.splash;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SplashVM_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SplashVM_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, created when InstanceHolder is first loaded.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method ever returns null.
+    return Preconditions.checkNotNullFromProvides(SplashVM_HiltModules.KeyModule.provide());
+  }
+
+  public abstract static class InstanceHolder {
+    public static final SplashVM_HiltModules_KeyModule_ProvideFactory INSTANCE = new SplashVM_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,43 @@
+package editprofile.callbacks
+
+import com.selribex.R
+import com.selribex.dataclass.userProfileDC.UserProfileDC
+import com.selribex.enumClasses.TokenValue
+import com.selribex.utils.loginClearFragment
+import com.selribex.utils.showAlert
+
+class UserProfileTokenHandler(val observer: UserProfileObserver<*>) :
+    (UserProfileDC?, TokenValue) -> Unit {
+    /**
+     * Ordinals above 2 match no branch, so those values are ignored.
+     */
+    override fun invoke(result: UserProfileDC?, token: TokenValue) {
+        // branches follow the declaration order of TokenValue's constants
+        when(token.ordinal)
+        {
+            // Ordinal 0 clears the back stack to the login destination.
+            0 ->
+            {
+                loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
+            }
+            1 ->{
+                // Ordinal 1 requests a refresh; an absent token is sent empty.
+                observer.fragment.getViewModel().refreshToken(observer.fragment.getLoginData().authToken ?:"")
+            }
+            2 ->{
+                if (result?.success!!)
+                {
+                    // Success with null data leaves the UI as it is.
+                    result.data?.let {
+                        observer.fragment.setUpUi(it)
+                    }
+                }
+                else{
+                    observer.fragment.activity?.showAlert(result?.message ?: observer.fragment.getString(
+                        R.string.something_went_wrong))
+                }
+            }
+        }
+    }
+
+}

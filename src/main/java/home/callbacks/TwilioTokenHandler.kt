@@ -1,0 +1,45 @@
+package home.callbacks
+
+import com.selribex.R
+import com.selribex.dataclass.twilioAccessToken.TwilioAccessTokenDC
+import com.selribex.enumClasses.TokenValue
+import com.selribex.twilioVerification.TwilioVerification
+import com.selribex.utils.loginClearFragment
+import com.selribex.utils.showAlert
+
+class TwilioTokenHandler(val observer: HomeTwilioObserver<*>) :
+    (TwilioAccessTokenDC?, TokenValue) -> Unit {
+    override fun invoke(result: TwilioAccessTokenDC?, token: TokenValue) {
+        // branches follow the declaration order of TokenValue's constants
+        when(token.ordinal)
+        {
+            // Ordinal 0 returns to login; ordinals above 2 are ignored.
+            0 ->
+            {
+                loginClearFragment(observer.fragment.fragmentHomeBinding.root,R.id.login)
+            }
+            1 ->{
+                // Ordinal 1 requests a refresh with the stored token, or an empty one.
+                observer.fragment.getViewModel().refreshToken(observer.fragment.getLoginData().authToken ?:"")
+            }
+            2 ->{
+                if (result?.success!!)
+                {
+                    // Success with null data does nothing; a missing token or identity is passed
+                    // on as an empty string.
+                    if (result.data!=null)
+                    {
+                        TwilioVerification.getValues(observer.fragment.requireContext(),result.data?.token ?:"",result.data?.identity?:"")
+
+                    }
+                }
+                else{
+                    // Shows the server message, falling back to the generic string.
+                    observer.fragment.activity?.showAlert(result?.message ?: observer.fragment.getString(
+                        R.string.something_went_wrong))
+                }
+            }
+        }
+    }
+
+}

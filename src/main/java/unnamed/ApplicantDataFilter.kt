@@ -1,0 +1,27 @@
+package unnamed
+
+import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataDocumentViewModel
+
+/**
+ * switchId 0 applies the info-related unset check and 1 the core-related one; owner must be a
+ * DocumentListHolder whose viewModel.applicant is non-null.
+ */
+class ApplicantDataFilter(private val switchId: Int, private val owner: Any, val owner1: Any?) :
+    Function1<SNSApplicantDataDocumentViewModel.ApplicantData, Boolean> {
+
+    override fun invoke(it: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
+        return when (switchId) {
+            0 -> (owner as DocumentListHolder).viewModel.isInfoRelatedAndNeedsUnset(
+                it.field,
+                owner.viewModel.applicant!!,
+                it.value
+            )
+            1 -> (owner as DocumentListHolder).viewModel.isCoreRelatedAndNeedsUnset(
+                it.field,
+                owner.viewModel.applicant!!,
+                it.value
+            )
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package unnamed
+
+import android.view.View
+import com.selribex.R
+import com.selribex.dataclass.countryList.CountryDataDC
+import com.selribex.dataclass.countryList.CountryListDC
+import com.selribex.enumClasses.TokenValue
+import com.selribex.utils.loginClearFragment
+import com.selribex.utils.showAlert
+import app.ui.screens.createrecipient.ApiResponseObserver
+import app.ui.screens.sendto.CountryListObserver
+import app.ui.screens.signup.SignUpFragmentRef
+
+class CountryListResultLambda(
+    @JvmField val kind: Int, @JvmField val owner: Any?,
+) : (CountryListDC?, TokenValue) -> Unit {
+    /**
+     * kind picks the owning screen: 0 is create-recipient, 1 is send-to and 2 is sign-up.
+     * token.ordinal picks the action: 0 goes to login, 1 refreshes the token and 2 handles the
+     * list. Kind 2 acts only on ordinal 2.
+     */
+    public override operator fun invoke(countryListDC: CountryListDC?, token: TokenValue) {
+        when (kind) {
+            0 -> {
+                when (token.ordinal) {
+                    0 -> {
+                        // Nothing follows the inner when, so the missing return changes nothing.
+                        loginClearFragment((owner as ApiResponseObserver).recipient.createRecipientBinding.root, R.id.login)
+                    }
+
+                    1 -> {
+                        val viewModel = (owner as ApiResponseObserver).recipient.getBenificiaryViewModel()
+                        val authToken = (owner as ApiResponseObserver).recipient.getLoginData().authToken
+                        // A null auth token is sent as an empty string instead of skipping the
+                        // refresh.
+                        viewModel.refreshToken(authToken ?: "")
+                        return
+                    }
+
+                    2 -> {
+                        if (countryListDC?.success!!) {
+                            if (countryListDC?.data != null) {
+                                (owner as ApiResponseObserver).recipient.countryList.clear()
+                                (owner as ApiResponseObserver).recipient.countryList.addAll(countryListDC.data!!)
+                                // A country is preselected only when the arguments carry
+                                // "benificiaryId", as they do in the edit flow.
+                                if ((owner as ApiResponseObserver).recipient.arguments?.containsKey("benificiaryId")!!) {
+                                    var countryDataDC: CountryDataDC? = null
+                                    val iterator = (owner as ApiResponseObserver).recipient.countryList.iterator()
+                                    while (iterator.hasNext()) {
+                                        val next = iterator.next()
+                                        val id: Int? = next.id
+                                        // The recipient's countryId is parsed on every iteration.
+                                        // toInt throws NumberFormatException for a non-numeric
+                                        // value.
+                                        val parseInt = (owner as ApiResponseObserver).recipient.getRecipientData().countryId.toInt()
+                                        // Countries with a null id never match. The first match
+                                        // ends the search.
+                                        if (id != null && id == parseInt) {
+                                            countryDataDC = next
+                                            break
+                                        }
+                                    }
+
+                                    // Services load only when the recipient's country is in the
+                                    // list. With no match nothing is requested.
+                                    if (countryDataDC != null) {
+                                        val viewModel = (owner as ApiResponseObserver).recipient.getBenificiaryViewModel()
+                                        val authToken = (owner as ApiResponseObserver).recipient.getLoginData().authToken
+                                        // The id goes out as text, e.g. 44 becomes "44".
+                                        viewModel.getServicesList(authToken ?: "", countryDataDC.id.toString())
+                                    }
+                                }
+                            }
+                        } else {
+                            // When the fragment is detached the failure is dropped without an
+                            // alert.
+                            val activity = (owner as ApiResponseObserver).recipient.activity
+                            if (activity != null) {
+                                showAlert(activity,
+                                    (countryListDC?.message ?: (owner as ApiResponseObserver).recipient.getString(R.string.something_went_wrong)))
+                            }
+                        }
+                        return
+                    }
+                }
+            }
+
+            1 -> {
+                when (token.ordinal) {
+                    0 -> {
+                        loginClearFragment((owner as CountryListObserver).sendTo.sendToBinding.root, R.id.login)
+                    }
+
+                    1 -> {
+                        val viewModel = (owner as CountryListObserver).sendTo.getViewModel()
+                        val authToken = (owner as CountryListObserver).sendTo.getLoginData().authToken
+                        viewModel.refreshToken(authToken ?: "")
+                        return
+                    }
+
+                    2 -> {
+                        if (countryListDC?.success!!) {
+                            if (countryListDC?.data != null) {
+                                val sendTo2 = (owner as CountryListObserver).sendTo
+                                // The list is replaced, not appended, each time a response
+                                // arrives.
+                                sendTo2.countryList.clear()
+                                sendTo2.countryList.addAll(countryListDC.data!!)
+                                (owner as CountryListObserver).sendTo.setSendFromUi()
+                                var countryDataDC: CountryDataDC? = null
+                                val data: Collection<CountryDataDC>? = countryListDC.data
+                                if (data != null) {
+                                    val iterator = `data`.iterator()
+                                    while (true) {
+                                        if (!iterator.hasNext()) {
+                                            break
+                                        }
+                                        val next = iterator.next()
+                                        // The match is an exact, case-sensitive name comparison,
+                                        // and the first hit wins.
+                                        if ((owner as CountryListObserver).sendTo.getContactData().country == next.name) {
+                                            countryDataDC = next
+                                            break
+                                        }
+                                    }
+                                }
+
+                                // With no match the send-to UI is left unchanged.
+                                if (countryDataDC != null) {
+                                    (owner as CountryListObserver).sendTo.setSendToUi(countryDataDC)
+                                }
+                            }
+                        } else {
+                            val activity = (owner as CountryListObserver).sendTo.activity
+                            if (activity != null) {
+                                showAlert(activity,
+                                    (countryListDC?.message ?: (owner as CountryListObserver).sendTo.getString(R.string.something_went_wrong)))
+                            }
+                        }
+                        return
+                    }
+                }
+            }
+
+            2 -> {
+                if (token.ordinal == 2) {
+                    if (countryListDC?.success!!) {
+                        if (countryListDC?.data != null) {
+                            // The main view is shown only after a successful list with data
+                            // arrives. The first country becomes the default id and UI, and
+                            // first() throws NoSuchElementException if that list is empty.
+                            val binding = (owner as SignUpFragmentRef).signUp.fragmentSignUpBinding
+                            binding.clMainView.visibility = View.VISIBLE
+                            (owner as SignUpFragmentRef).signUp.countryList.clear()
+                            (owner as SignUpFragmentRef).signUp.countryList.addAll(countryListDC.data!!)
+                            (owner as SignUpFragmentRef).signUp.countryId = (owner as SignUpFragmentRef).signUp.countryList.first().id.toString()
+                            (owner as SignUpFragmentRef).signUp.setUpUI((owner as SignUpFragmentRef).signUp.countryList.first())
+                        }
+                    } else {
+                        // The message from the response is preferred, with generic text as the
+                        // fallback when it is null.
+                        val activity = (owner as SignUpFragmentRef).signUp.activity
+                        if (activity != null) {
+                            showAlert(activity,
+                                (countryListDC?.message ?: (owner as SignUpFragmentRef).signUp.getString(R.string.something_went_wrong)))
+                        }
+                    }
+                    return
+                }
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.Observer
+import com.selribex.view.mainActivity.MainActivity
+
+// 0 toggles the bottom navigation, 1 requests a verification token once logged in.
+class MainActivityObserver<T>(val kind: Int, val target: Any) : Observer<T> {
+
+    override fun onChanged(kind: T) {
+
+        // Emitted values must be Boolean, or the cast throws ClassCastException.
+        val it = kind as Boolean
+        when (this.kind) {
+            0 -> {
+                // The bar and its background always change together, so neither is left showing
+                // alone.
+                if (it) {
+                    (target as MainActivity).getBinding().clBottomNavigationView.visibility = View.VISIBLE
+                    target.getBinding().clBottomViewBackground.visibility = View.VISIBLE
+                } else {
+                    (target as MainActivity).getBinding().clBottomNavigationView.visibility = View.GONE
+                    target.getBinding().clBottomViewBackground.visibility = View.GONE
+                }
+            }
+            1 -> {
+                // The token is checked before the request, so a logged-in flag without a token
+                // sends nothing.
+                if (it && (target as MainActivity).loginData.authToken != null) {
+                    (target as MainActivity)
+                        .getViewModel()
+                        .getVerificationToken(target.loginData.authToken ?: "", target.loginData.id.toString())
+                }
+            }
+            else -> throw NullPointerException()
+        }
+    }
+}

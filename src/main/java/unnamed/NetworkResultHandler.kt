@@ -1,0 +1,88 @@
+package unnamed
+
+import app.ui.screens.createrecipient.RecipientNetworkObserver
+import app.ui.screens.sendto.NetworkListObserver
+import com.selribex.R
+import com.selribex.dataclass.getBenificiary.GetNetworkDC
+import com.selribex.enumClasses.TokenValue
+import com.selribex.utils.loginClearFragment
+import com.selribex.utils.showAlert
+import kotlin.jvm.internal.Lambda
+
+// kind 0 handles the create-recipient screen, kind 1 the send-to screen
+class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Function2<GetNetworkDC?, TokenValue, Unit> {
+    /**
+     * Branches follow the token ordinal as in the services handler: 0 login, 1 token refresh, 2
+     * data.
+     */
+    override fun invoke(data: GetNetworkDC?, token: TokenValue) {
+        when (kind) {
+            0 -> {
+                val recipient = (this.owner as RecipientNetworkObserver).fragment
+                with(recipient){
+                    when(token.ordinal){
+                        0 -> createRecipientBinding.root.loginClearFragment(R.id.login)
+
+                        1 -> {
+                            benificiaryViewModel.refreshToken(loginData.authToken ?: "")
+                        }
+
+                        2 -> {
+                            if(data!!.success!!) {
+                                if(data.data!=null) {
+                                    // Clearing first keeps repeated responses from duplicating
+                                    // networks.
+                                    networkList.clear()
+                                    networkList.addAll(data.data!!)
+
+                                    // The saved network is preselected only when editing an
+                                    // existing recipient.
+                                    if(arguments?.containsKey("benificiaryId")!!)
+                                        createRecipientBinding.tieNetwork.setText(networkList.find { it.id==recipientData.networkId }?.name)
+                                }
+                            }
+
+                            else activity?.showAlert(data.message ?: getString(R.string.something_went_wrong))
+                        }
+                    }
+                }
+            }
+
+            1 -> {
+                val sendTo = (this.owner as NetworkListObserver).fragment
+                with(sendTo){
+                    when(token.ordinal){
+                        0 -> sendToBinding.root.loginClearFragment(R.id.login)
+
+                        1 -> {
+                            viewModel.refreshToken(loginData.authToken ?: "")
+                        }
+
+                        2 -> {
+                            if(data!!.success!!){
+                                if(data.data!=null){
+                                    networkList.clear()
+                                    networkList.addAll(data.data!!)
+
+                                    // Ids are compared as integers, so "07" matches "7". If
+                                    // mobile_network is null or non-numeric, the first network
+                                    // whose id is also null or non-numeric matches, since null
+                                    // equals null.
+                                    val contact = networkList.find { it.id?.toIntOrNull() == contactData.mobile_network?.toIntOrNull() }
+                                    // With no match, both fields hold the text "null".
+                                    transactionDetail.networkId = contact?.id.toString()
+                                    transactionDetail.networkName = contact?.name.toString()
+                                    sendToBinding.tieNetwork.setText(contact?.name ?: "")
+                                }
+                            }
+
+                            else activity?.showAlert(data.message ?: getString(R.string.something_went_wrong))
+                        }
+                    }
+                }
+            }
+
+            else -> throw NullPointerException()
+        }
+    }
+}
