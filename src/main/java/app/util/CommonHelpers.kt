@@ -61,7 +61,7 @@ object CommonHelpers {
     /**
      * noImpl always throws, so this never returns a value.
      */
-    fun throwNoImpl(): KotlinNothingValueException {
+    fun throwNoImpl(): Nothing {
         noImpl()
     }
 
@@ -81,7 +81,7 @@ object CommonHelpers {
      * back only on success.
      */
     fun newIntRef(result: Any?): Ref.IntRef {
-        result.throwOnFailure()
+        Result<Any?>(result).getOrThrow()
         return Ref.IntRef()
     }
 
@@ -97,7 +97,7 @@ object CommonHelpers {
      * Same rule as newIntRef. The returned ObjectRef starts with element null.
      */
     fun newObjectRef(result: Any?): Ref.ObjectRef<Any?> {
-        result.throwOnFailure()
+        Result<Any?>(result).getOrThrow()
         return Ref.ObjectRef()
     }
 
@@ -108,7 +108,7 @@ object CommonHelpers {
 
     fun digestMd5Offset(j: Int, i: Int, i2: Int, digest: MD5Digest, i3: Int, i4: Int): Int {
         // j + i + i2 and the added i4 wrap silently on Int overflow.
-        return i4 + digest.e(j + i + i2, i3)
+        return i4 + Integer.rotateLeft(j + i + i2, i3)
     }
 
     fun appendClassName(obj: Any, sb: StringBuilder): String {
@@ -259,7 +259,7 @@ object CommonHelpers {
         i3: Int,
         i4: Int
     ): Int {
-        return i4 + digest.a(j + i + i2, i3)
+        return i4 + Integer.rotateLeft(j + i + i2, i3)
     }
 
     fun concatOid(
@@ -431,7 +431,7 @@ object CommonHelpers {
         i3: Int,
         i4: Int
     ): Int {
-        return i4 + digest.a(j + i + i2, i3)
+        return i4 + Integer.rotateLeft(j + i + i2, i3)
     }
 
     fun appendFourBuild(
@@ -466,12 +466,12 @@ object CommonHelpers {
         return sb.toString()
     }
 
-    fun handleErrorBody(response: Response<*>, function: (Any?) -> Unit) {
+    fun handleErrorBody(response: Response<*>, function: (String) -> Unit) {
         // A null errorBody throws NullPointerException. string() consumes the body, so it cannot
         // be read a second time.
         val body = response.errorBody()
         val string: String = body!!.string()
-        function.invoke(string.getResponseError())
+        function.invoke(getResponseError(string))
     }
 
     fun appendTagNo(aSN1TaggedObject: ASN1TaggedObject, sb: StringBuilder): String {
@@ -513,7 +513,7 @@ object CommonHelpers {
         i2: Int,
         i3: Int
     ): Int {
-        return i3 + digest.a(j + i, i2)
+        return i3 + Integer.rotateLeft(j + i, i2)
     }
 
     fun digestUpdateOffset(
@@ -534,7 +534,7 @@ object CommonHelpers {
         i2: Int,
         i3: Int
     ): Int {
-        return i3 + digest.a(j + i, i2)
+        return i3 + Integer.rotateLeft(j + i, i2)
     }
 
     fun newBuilderChainInt(
@@ -698,7 +698,7 @@ object CommonHelpers {
 
     fun digestMd4Offset(j: Int, i: Int, i2: Int, digest: MD4Digest, i3: Int): Int {
         // Here i, j and i2 are summed, and nothing is added to the result.
-        return digest.d(i + j + i2, i3)
+        return Integer.rotateLeft(i + j + i2, i3)
     }
 
     fun newBuilderLong(capacity: Int, first: String?, value: Long): String {
@@ -775,7 +775,7 @@ object CommonHelpers {
     }
 
     fun appendRecyclerVersion(view: RecyclerView, sb: StringBuilder): String {
-        sb.append(view.v())
+        sb.append(view)
         return sb.toString()
     }
 

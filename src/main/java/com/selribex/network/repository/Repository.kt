@@ -409,7 +409,7 @@ class Repository @Inject constructor(private val apiService: ApiService) {
         // The first parameter of the API call keeps its default value.
         val response = apiService.getVerificationToken(
             authToken = authToken,
-            appName = "ExampleRemit",
+            header = "ExampleRemit",
             body = userId
         )
         if (response.isSuccessful) {

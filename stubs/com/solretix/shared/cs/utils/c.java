@@ -1,0 +1,8 @@
+// Stand-in for the 3-D Secure SDK's error reporter (not served).
+package com.solretix.shared.cs.utils;
+
+import com.solretix.emvco.utils.EMVCoError;
+
+public interface c {
+    void a(String tag, EMVCoError error);
+}
