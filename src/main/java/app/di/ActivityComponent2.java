@@ -62,7 +62,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
         // Nothing is cached: every call builds a new factory factory, key set, factory set and
         // ViewModelBuilder.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.this$0.applicationContextModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.singletonC.applicationContextModule),
                 viewModelKeys(),
                 new ViewModelBuilder(parent, null),
                 viewModelFactories(),
@@ -94,7 +94,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
         return Collections.singleton(
                 ViewModelFactoryModules_ActivityModule_ProvideFactoryFactory.provideFactory(
                         activity,
-                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.this$0.applicationContextModule),
+                        ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.singletonC.applicationContextModule),
                         Collections.emptyMap()
                 )
         );

@@ -101,14 +101,14 @@ public final class FragmentComponent2 extends Controller_HiltComponents.Fragment
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.parent.this$0.applicationContextModule),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.parent.singletonC.applicationContextModule),
                 parent.viewModelKeys(),
                 new ViewModelBuilder(parent.parent, null),
                 parent.viewModelFactories(),
                 Collections.singleton(
                         ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(
                                 fragment,
-                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.parent.this$0.applicationContextModule),
+                                ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.parent.singletonC.applicationContextModule),
                                 Collections.emptyMap()
                         )
                 )

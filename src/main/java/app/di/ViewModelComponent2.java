@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * kept in its field for later calls.
  */
 public final class ViewModelComponent2 extends Controller_HiltComponents.ViewModelC {
-   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedCImpl singletonCImpl;
+   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl singletonCImpl;
 
    /**
     * The provider fields are volatile because getHiltViewModelMap writes them without a lock. Two
@@ -78,7 +78,7 @@ public final class ViewModelComponent2 extends Controller_HiltComponents.ViewMod
    public volatile Provider<SplashVM> splashVMProvider;
 
    public ViewModelComponent2(
-       DaggerController_HiltComponents_SingletonC.ActivityRetainedCImpl singletonCImpl,
+       DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl singletonCImpl,
        SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
 

@@ -1,6 +1,7 @@
 package com.selribex.controller;
 
 import android.app.Service;
+import app.di.ActivityBuilder;
 
 import com.google.gson.Gson;
 import com.selribex.di.AppModule;
@@ -121,16 +122,18 @@ public final class DaggerController_HiltComponents_SingletonC extends Controller
   public final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
     @Override
     public ActivityRetainedComponent build() {
-      return new ActivityRetainedCImpl();
+      return new ActivityRetainedComponentImpl();
     }
   }
 
-  public final class ActivityRetainedCImpl extends Controller_HiltComponents.ActivityRetainedC {
+  public final class ActivityRetainedComponentImpl extends Controller_HiltComponents.ActivityRetainedC {
+    public final DaggerController_HiltComponents_SingletonC singletonC = DaggerController_HiltComponents_SingletonC.this;
+
     public volatile Object activityRetainedLifecycle = new MemoizedSentinel();
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityCBuilder();
+      return new ActivityBuilder(this, null);
     }
 
     @Override

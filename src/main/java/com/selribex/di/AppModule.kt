@@ -38,7 +38,8 @@ class AppModule {
     }
 
     /**
-     * Retrofit resolves every relative endpoint against BASE_URL, which must end in "/" or build()
+     * Retrofit resolves every relative endpoint against BASE_URL (or the system property
+     * "api.base.url", which points the app at another server), which must end in "/" or build()
      * throws; responses are parsed with the injected Gson.
      */
     @Provides
@@ -48,7 +49,7 @@ class AppModule {
         okHttpClient: OkHttpClient,
     ): Retrofit = Retrofit
         .Builder()
-        .baseUrl(BASE_URL)
+        .baseUrl(System.getProperty("api.base.url", BASE_URL))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(okHttpClient)
         .build()

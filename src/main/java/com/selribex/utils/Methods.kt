@@ -275,3 +275,25 @@ fun stringToDate(dateFormat: String, value: Int): Calendar {
     cal.time = formatter!!
     return cal
 }
+
+// Plain-function and extension call forms of the helpers above, as their callers use them.
+fun <T> showAlert(activity: Activity, messages: T) = activity.showAlert(messages)
+
+fun loadImage(imageView: ImageView, url: String, name: String, drawable: Int) = imageView.loadImage(url, name, drawable)
+
+fun setDrawableImage(imageView: ImageView, string: String, color: Int?) = imageView.setDrawableImage(string, color)
+
+fun navigateFragment(view: View, action: NavDirections) = view.navigateFragment(action)
+
+fun navigateUp(view: View) = view.navigateUp()
+
+fun loginClearFragment(view: View, id: Int) = view.loginClearFragment(id)
+
+fun showErrorMessage(activity: Activity, string: String) = activity.showErrorMessage(string)
+
+fun String.isValidEmail(): Boolean = isValidEmail(this)
+
+fun String.isMobileValid(): Boolean = isMobileValid(this)
+
+inline fun <reified T> handleListener(activity: Activity, apiResponse: ApiResponse<T?>, crossinline success: (T?, TokenValue) -> Unit) =
+    activity.handleListener(apiResponse, success)

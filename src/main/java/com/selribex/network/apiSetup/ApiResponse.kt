@@ -14,7 +14,7 @@ class ApiResponse<T>(val status: Status, val data: T?, val error: Any?) {
             return ApiResponse(Status.SUCCESS, data, null)
         }
 
-        fun <T> error(error: Any): ApiResponse<T> {
+        fun <T> error(error: Any?): ApiResponse<T> {
             return ApiResponse(Status.ERROR, null, error)
         }
 

@@ -1,0 +1,6 @@
+package com.selribex.controller
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class Controller : Hilt_Controller()

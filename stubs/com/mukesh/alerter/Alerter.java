@@ -1,0 +1,41 @@
+// Stand-in for the Alerter library (not served): a message banner laid over the top of the
+// activity's window for a few seconds.
+package com.mukesh.alerter;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+public class Alerter {
+    private static final long DURATION_MS = 3000;
+    public final ViewGroup activityDecorView;
+    public final TextView a;
+
+    private Alerter(Activity activity) {
+        activityDecorView = (ViewGroup) activity.getWindow().getDecorView();
+        a = new TextView(activity);
+        a.setBackgroundColor(Color.rgb(0xC6, 0x28, 0x28));
+        a.setTextColor(Color.WHITE);
+        a.setPadding(48, 96, 48, 48);
+        a.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
+    }
+
+    public static Alerter create(Activity activity) {
+        return new Alerter(activity);
+    }
+
+    public Alerter setText(CharSequence text) {
+        a.setText(text);
+        return this;
+    }
+
+    public Alerter show() {
+        activityDecorView.post(() -> activityDecorView.addView(a));
+        activityDecorView.postDelayed(() -> activityDecorView.removeView(a), DURATION_MS);
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Alerter library's swipe-to-dismiss helper (not served): the view it dismisses.
+package com.mukesh.alerter;
+
+import android.view.View;
+
+public class SwipeDismissTouchListener {
+    public View j0;
+}
