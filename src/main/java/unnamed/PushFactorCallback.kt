@@ -1,6 +1,7 @@
 package unnamed
 
 import com.twilio.verify.domain.factor.models.PushFactor
+import com.twilio.verify.models.Challenge
 import com.twilio.verify.models.Factor
 
 // Continues a challenge fetch (0) or update (1) once the factor is known to be a push factor.
@@ -13,7 +14,7 @@ class PushFactorCallback(val kind: Int, val target: Any, val successCallback: An
         // NullPointerException.
         when (this.kind) {
             0 -> if (it is PushFactor) {
-                    (target as ChallengeGetRequest).outer.a.get((target as ChallengeGetRequest).challengeId, it, successCallback as (PushFactor) -> Unit, errorCallback as (Exception) -> Unit)
+                    (target as ChallengeGetRequest).outer.a.get((target as ChallengeGetRequest).challengeId, it, successCallback as (Challenge) -> Unit, errorCallback as (Exception) -> Unit)
             }
             1 -> if (it is PushFactor) {
                     (target as ChallengeUpdateRequest).outer.updatePushChallenge((target as ChallengeUpdateRequest).challengeId, it, successCallback as () -> Unit, errorCallback as (Exception) -> Unit)

@@ -54,7 +54,7 @@ object TwilioVerification {
     }
 
     // Confirms the newly created push factor with Twilio Verify
-    private fun verifyFactor(factorSid: String) {
+    fun verifyFactor(factorSid: String) {
         try {
             val verifyPushFactorPayload = VerifyPushFactorPayload(factorSid)
             twilioVerify?.verifyFactor(verifyPushFactorPayload, { }, { })
@@ -69,7 +69,7 @@ object TwilioVerification {
                 Log.e("sdmsalkdmklas", "getchallenge   " + response.status)
                 // The factor and challenge sids come from the fetched response, not from this
                 // method's arguments.
-                updateChallenge(response.factorSid, response.sid,response.status)
+                updateChallenge(response.factorSid, response.sid, ChallengeStatus.Approved)
             }, {
 
             })}catch (ex: java.lang.Exception){

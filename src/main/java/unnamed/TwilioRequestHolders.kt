@@ -1,0 +1,18 @@
+package unnamed
+
+import com.twilio.verify.TwilioVerify
+import com.twilio.verify.models.UpdatePushChallengePayload
+import org.json.JSONObject
+
+// The Twilio Verify requests and callbacks that PushFactorCallback and ResponseCallbackLambda read.
+class ChallengeGetRequest(val outer: TwilioVerify, val challengeId: String)
+
+class ChallengeUpdateRequest(val outer: TwilioVerify, val challengeId: UpdatePushChallengePayload)
+
+class LoginCallbacks(val onLogin: (JSONObject) -> Unit)
+
+class ConfirmCallbacks(val onSuccess: () -> Unit, val onComplete: () -> Unit)
+
+class RecipientCallbacks(val onResponse: (JSONObject) -> Unit)
+
+class ContactCallbacks(val onResponse: (JSONObject) -> Unit)
