@@ -52,6 +52,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) observer.address.loginData.data?.authToken = dc.data
                         else observer.address.activity?.let { it1 -> showAlert(it1, dc.message?:observer.address.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             1 -> {
@@ -75,6 +76,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else observer.changePassword.activity?.let { it1 -> showAlert(it1, dc.message?:observer.changePassword.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             2 -> {
@@ -88,6 +90,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) navigateUp(observer.confirmSend.confirmSendBinding.root)
                         else observer.confirmSend.activity?.let { it1 -> showAlert(it1, dc.message?:observer.confirmSend.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
 
             }
@@ -102,6 +105,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) navigateUp(observer.recipient.createRecipientBinding.root)
                         else observer.recipient.activity?.let { it1 -> showAlert(it1, dc.message?:observer.recipient.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             4 -> {
@@ -119,6 +123,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             5 -> {
@@ -138,6 +143,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             6 -> {
@@ -153,6 +159,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else showAlert(observer.activity, dc.message?:observer.activity.getString(R.string.something_went_wrong))
                     }
+                    else -> Unit
                 }
             }
             7 -> {
@@ -165,6 +172,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) navigateUp(observer.view.paymentViewBinding.root)
                         else observer.view.activity?.let { it1 -> showAlert(it1, dc.message?:observer.view.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             8 -> {
@@ -180,6 +188,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             9 -> {
@@ -193,6 +202,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) observer.fragment.fetchBeneficiaries()
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             10 -> {
@@ -206,6 +216,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         if (dc?.success!!) navigateUp(observer.sendTo.sendToBinding.root)
                         else observer.sendTo.activity?.let { it1 -> showAlert(it1, dc.message?:observer.sendTo.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             11 -> {
@@ -223,6 +234,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         }
                         else observer.transactions.activity?.let { it1 -> showAlert(it1, dc.message?:observer.transactions.getString(R.string.something_went_wrong)) }
                     }
+                    else -> Unit
                 }
             }
             else -> throw NullPointerException()

@@ -73,6 +73,7 @@ class VerificationTokenCallback(
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -126,6 +127,7 @@ class VerificationTokenCallback(
 
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

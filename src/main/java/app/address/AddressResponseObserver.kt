@@ -49,6 +49,7 @@ class AddressResponseObserver<T>(
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         }

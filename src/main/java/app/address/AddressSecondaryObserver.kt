@@ -8,7 +8,7 @@ import unnamed.VerificationTokenCallback
 
 // Secondary Response
 class AddressSecondaryObserver<T>(
-    private val address: Address
+    val address: Address
 ) : Observer<ApiResponse> {
     override fun onChanged(response: ApiResponse) {
         val activity = address.activity

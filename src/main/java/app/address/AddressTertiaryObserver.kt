@@ -8,7 +8,7 @@ import unnamed.RefreshTokenCallback
 
 // Tertiary response
 class AddressTertiaryObserver<T>(
-    private val address: Address
+    val address: Address
 ) : Observer<ApiResponse> {
     override fun onChanged(response: ApiResponse) {
         val activity = address.activity

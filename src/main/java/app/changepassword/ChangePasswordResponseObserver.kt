@@ -56,6 +56,7 @@ class ChangePasswordResponseObserver<T>(
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         }

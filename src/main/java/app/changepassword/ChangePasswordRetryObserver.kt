@@ -7,7 +7,7 @@ import com.selribex.view.changePassword.ChangePassword
 import unnamed.RefreshTokenCallback
 
 class ChangePasswordRetryObserver<T>(
-    private val changePassword: ChangePassword
+    val changePassword: ChangePassword
 ) : Observer<ApiResponse> {
     override fun onChanged(response: ApiResponse) {
         val activity = changePassword.activity

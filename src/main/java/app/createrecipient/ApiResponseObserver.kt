@@ -37,6 +37,7 @@ class ApiResponseObserver<T>(val recipient: CreateRecipient) : Observer<T> {
                             }
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -6,8 +6,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 
 internal class RemoveObserverOnCancel(
-    private val callback: LifecycleObserver,
-    private val lifecycle: Lifecycle,
+    val callback: LifecycleObserver,
+    val lifecycle: Lifecycle,
     state: Lifecycle.State, // unused
     private val action: () -> Unit,
     z: Boolean, // unused

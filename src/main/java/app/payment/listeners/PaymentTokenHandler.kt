@@ -32,6 +32,7 @@ class PaymentTokenHandler(
                     )
                 }
             }
+            else -> Unit
         }
     }
 }

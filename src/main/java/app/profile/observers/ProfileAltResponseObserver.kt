@@ -10,7 +10,7 @@ import unnamed.RefreshTokenCallback
  * Routes Profile responses to a RefreshTokenCallback built with 8 and this observer instead of a
  * lambda.
  */
-class ProfileAltResponseObserver(private val fragment: Profile) : Observer<ApiResponse> {
+class ProfileAltResponseObserver(val fragment: Profile) : Observer<ApiResponse> {
     override fun onChanged(apiResponse: ApiResponse) {
         // Nothing runs while the fragment has no activity.
         fragment.activity?.handleListener(

@@ -78,6 +78,7 @@ class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiRespo
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         )

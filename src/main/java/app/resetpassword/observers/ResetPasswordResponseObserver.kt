@@ -47,6 +47,7 @@ class ResetPasswordResponseObserver(private val fragment: ResetPassword) :
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         )

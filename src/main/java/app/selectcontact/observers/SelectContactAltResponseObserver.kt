@@ -9,7 +9,7 @@ import unnamed.RefreshTokenCallback
 /**
  * Routes SelectContact responses to a RefreshTokenCallback built with 9 and this observer.
  */
-class SelectContactAltResponseObserver(private val fragment: SelectContact) : Observer<ApiResponse> {
+class SelectContactAltResponseObserver(val fragment: SelectContact) : Observer<ApiResponse> {
     override fun onChanged(apiResponse: ApiResponse) {
         // Nothing runs while the fragment has no activity.
         fragment.activity?.handleListener(

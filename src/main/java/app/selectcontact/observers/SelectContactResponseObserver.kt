@@ -50,6 +50,7 @@ class SelectContactResponseObserver(private val fragment: SelectContact) :
                             )
                         }
                     }
+                    else -> Unit
                 }
             }
         )

@@ -14,7 +14,7 @@ import com.selribex.view.transactions.Transactions
 /**
  * Fills the transactions list from the list response and shows or hides the empty-state label.
  */
-class TransactionsResponseObserver(private val transactions: Transactions) : Observer<ApiResponse> {
+class TransactionsResponseObserver(val transactions: Transactions) : Observer<ApiResponse> {
     override fun onChanged(result: ApiResponse) {
         transactions.activity?.handleListener(result) { responseBody: TransactionResponse?, value: TokenValue ->
             when (value) {
@@ -47,6 +47,7 @@ class TransactionsResponseObserver(private val transactions: Transactions) : Obs
                         transactions.activity?.showAlert(responseBody.message
                             ?: transactions.getString(R.string.something_went_wrong))
                 }
+                else -> Unit
             }
         }
     }

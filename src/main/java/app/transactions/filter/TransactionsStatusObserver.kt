@@ -12,7 +12,7 @@ import com.selribex.view.transactions.Transactions
 /**
  * Fills the transaction detail view from the verification-token response.
  */
-class TransactionsStatusObserver(private val transactions: Transactions) : Observer<ApiResponse> {
+class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiResponse> {
     override fun onChanged(result: ApiResponse) {
         transactions.activity?.handleListener(result) { responseBody: VerificationTokenResponse?, value: TokenValue ->
             when (value) {
@@ -49,6 +49,7 @@ class TransactionsStatusObserver(private val transactions: Transactions) : Obser
                         transactions.activity?.showAlert(responseBody.message
                             ?: transactions.getString(R.string.something_went_wrong))
                 }
+                else -> Unit
             }
         }
     }

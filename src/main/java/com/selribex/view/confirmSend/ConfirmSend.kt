@@ -32,13 +32,13 @@ class ConfirmSend : Fragment() {
      * Set in onCreateView. Reading it earlier throws.
      */
     lateinit var confirmSendBinding: ConfirmSendBinding
-    private val viewModel: ConfirmSendVM by viewModels()
+    val viewModel: ConfirmSendVM by viewModels()
     /**
      * First access throws if "sendData" is missing or is not a TransactionDetailData, because a
      * null or mismatched value cannot be cast to this non-null type.
      */
-    private val transactionDetails by lazy { arguments?.getSerializable("sendData") as SendTo.TransactionDetailData }
-    private val loginData by lazy { PreferenceData.retrieveLoginData(requireContext()) }
+    val transactionDetails by lazy { arguments?.getSerializable("sendData") as SendTo.TransactionDetailData }
+    val loginData by lazy { PreferenceData.retrieveLoginData(requireContext()) }
     private val paymentOptions:ArrayList<StaticPaymentOption> by lazy { ArrayList() }
 
     /**

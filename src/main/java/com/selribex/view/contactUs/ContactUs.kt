@@ -19,7 +19,7 @@ class ContactUs : Fragment() {
     lateinit var fragmentContactUsBinding: FragmentContactUsBinding
 
     // Opens a WhatsApp chat with the given number, or tells the user WhatsApp is missing
-    private fun checkWhatsappInstall(number: String) {
+    fun checkWhatsappInstall(number: String) {
         try {
             if (isWhatsappInstalled()) {
                 val intent = Intent(Intent.ACTION_VIEW)

@@ -52,7 +52,7 @@ import unnamed.CreateRecipientClickListener
 class CreateRecipient : Fragment() {
 
 
-    private lateinit var createRecipientBinding: FragmentCreateRecipientBinding
+    lateinit var createRecipientBinding: FragmentCreateRecipientBinding
 
     /**
      * Lazy, so requireContext is only called on first use, after the fragment is attached.

@@ -36,7 +36,7 @@ class Home : Hilt_Home() {
     /**
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    private lateinit var fragmentHomeBinding: FragmentHomeBinding
+    lateinit var fragmentHomeBinding: FragmentHomeBinding
     /**
      * Lazy because requireContext() throws before the fragment is attached; the first read is in
      * onViewCreated, and the value is then kept for this fragment instance.
@@ -44,7 +44,7 @@ class Home : Hilt_Home() {
     val loginData by lazy { PreferenceData.retrieveLoginData(requireContext()) }
 
     // List to store transaction data
-    private val transactionList: ArrayList<Data> by lazy {
+    val transactionList: ArrayList<Data> by lazy {
         arrayListOf() // Create an empty mutable list to hold transaction data
     }
 
@@ -155,7 +155,7 @@ class Home : Hilt_Home() {
     }
 
     // Replacing the adapter's items and refreshing the list
-    private fun notifyAdapter(list: List<Data>) {
+    fun notifyAdapter(list: List<Data>) {
         try {
             transactionsAdapter.submitList(list)
             // Rebinds every row after the new list is handed over, so all visible items show the

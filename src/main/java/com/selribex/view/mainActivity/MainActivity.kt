@@ -50,7 +50,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     val activityMainBinding by lazy {
         ActivityMainBinding.inflate(layoutInflater)
     }
-    private val loginData by lazy {
+    val loginData by lazy {
         PreferenceData.retrieveLoginData(this)
     }
     val navController by lazy {
@@ -63,7 +63,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
      */
     val currentDestinationId
         get() = navController.currentDestination?.id!!
-    private val viewModel: MainActivityVM by viewModels<MainActivityVM>()
+    val viewModel: MainActivityVM by viewModels<MainActivityVM>()
 
     /**
      * These LiveData live in the companion object, so their values outlive any one MainActivity
@@ -295,7 +295,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
         }
     }
 
-    private fun handleIntentResponse(data: HandleIntentData?) {
+    fun handleIntentResponse(data: HandleIntentData?) {
         try {
             // A null data or a null success throws here, and the catch below swallows it.
             if (data?.success!!) {
@@ -309,7 +309,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     /**
      * Null token or flow name fields from the response arrive here as empty strings.
      */
-    private fun launchSdk(accessToken: String, flowName: String) {
+    fun launchSdk(accessToken: String, flowName: String) {
         try {
             SNSMobileSDK.Builder(this, "https://api.ixrevan.com", flowName)
                 .withDebug(true)
@@ -325,7 +325,7 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     }
 
     // Status: 0 = success, 1 = failed, 2 = pending
-    private fun openPaymentStatusAlert(status: Int) {
+    fun openPaymentStatusAlert(status: Int) {
         try {
             // Each call builds a new dialog and replaces the previous reference.
             dialog = Dialog(this, R.style.DialogFullScreen)

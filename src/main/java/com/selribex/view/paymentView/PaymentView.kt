@@ -52,7 +52,7 @@ class PaymentView : Fragment() , DropInPaymentView.DropInPaymentViewListener {
     /**
      * Read lazily because requireContext only works once the fragment is attached.
      */
-    private val loginData : Data by lazy {
+    val loginData : Data by lazy {
         PreferenceData.retrieveLoginData(requireContext())
     }
 

@@ -26,13 +26,13 @@ import k1.s.e
 class SelectContact : Fragment() {
 
     internal lateinit var binding: SelectContactBinding
-    private val viewModel: SelectContactVM by viewModels()
+    val viewModel: SelectContactVM by viewModels()
 
     /**
      * Lazy because requireContext() throws before attachment. It is first read in onResume, then
      * cached for the fragment's lifetime, so later changes to the stored login are not seen here.
      */
-    private val loginData by lazy {
+    val loginData by lazy {
         PreferenceData.retrieveLoginData(requireContext())
     }
 
@@ -84,7 +84,7 @@ class SelectContact : Fragment() {
         fetchBeneficiaries()
     }
 
-    private fun fetchBeneficiaries() {
+    fun fetchBeneficiaries() {
         try {
             // A null auth token is sent as an empty string rather than skipping the request.
             viewModel.getBenificiary(loginData.authToken.orEmpty(), loginData.id.toString())
@@ -93,7 +93,7 @@ class SelectContact : Fragment() {
         }
     }
 
-    private val contactAdapter =
+    val contactAdapter =
         object : GenericAdapter<SelectContactDesignBinding, Data>() {
 
             override fun getResourceLayoutId(): Int = R.layout.select_contact_design

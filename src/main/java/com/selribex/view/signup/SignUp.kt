@@ -25,7 +25,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class SignUp  : Hilt_SignUp() {
-    private lateinit var fragmentSignUpBinding : FragmentSignUpBinding
+    lateinit var fragmentSignUpBinding : FragmentSignUpBinding
     /**
      * This list instance is handed to the country sheet, so the sheet sees each refill without
      * being given a new list.
@@ -158,7 +158,7 @@ class SignUp  : Hilt_SignUp() {
         }
     }
 
-    private fun openCountryChangeView() {
+    fun openCountryChangeView() {
         try {
             // The selected country comes back through this callback and replaces the current
             // selection, including countryId.
@@ -198,7 +198,7 @@ class SignUp  : Hilt_SignUp() {
      * Checks run in a fixed order and only the first failure is shown. Returns true only when
      * every check passes, after clearing all field errors.
      */
-    private fun validation(): Boolean {
+    fun validation(): Boolean {
         when {
             fragmentSignUpBinding.tilMobileNumber.text?.trim().toString().isEmpty() -> {
                 // The only argument lands in the error parameter, so mobile-number problems show

@@ -180,7 +180,7 @@ class Splash : Fragment() {
     }
 
     // Logged-in users go home directly or after biometric login; others see the login buttons.
-    private fun openScreenHandler() {
+    fun openScreenHandler() {
         try {
             if (PreferenceData.retrieveKey(requireContext(), "authorizeToken") != null) {
                 if (PreferenceData.retrieveKey(requireContext(), "biometric_enable") == "true") {
