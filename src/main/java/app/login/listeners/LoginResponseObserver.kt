@@ -9,7 +9,7 @@ import unnamed.AuthResultLambda
 class LoginResponseObserver<T>(val login: Login) : Observer<T> {
     override fun onChanged(it: T) {
         // The cast is unchecked, so every emitted value must be an ApiResponse or this throws.
-        val p = it as ApiResponse
+        val p = it as ApiResponse<*>
         login.activity?.handleListener(p, AuthResultLambda(0, this))
     }
 

@@ -7,7 +7,7 @@ import com.selribex.view.mainActivity.MainActivity
 
 class IntentDataResponseObserver<T>(val activity: MainActivity) : Observer<T> {
     override fun onChanged(it: T) {
-        val ap = it as ApiResponse
+        val ap = it as ApiResponse<*>
         // Builds a new handler for each emission, and it routes successes back to this activity.
         activity.handleListener(ap, IntentDataTokenHandler(this))
     }

@@ -9,7 +9,7 @@ import unnamed.RefreshTokenCallback
 class MainActivityAlternateObserver<T>(val activity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
         // Same cast rule as the other observers, but the result goes to RefreshTokenCallback.
-        val p = t as ApiResponse
+        val p = t as ApiResponse<*>
         activity.handleListener(
             p,
             RefreshTokenCallback(6, this)

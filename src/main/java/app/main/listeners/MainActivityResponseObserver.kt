@@ -10,7 +10,7 @@ class MainActivityResponseObserver<T>(val activity: MainActivity) : Observer<T> 
     override fun onChanged(t: T) {
         // Each emitted value must be an ApiResponse or the cast throws. Results go to
         // VerificationTokenCallback.
-        val p = t as ApiResponse
+        val p = t as ApiResponse<*>
         activity.handleListener(
             p,
             VerificationTokenCallback(1, this)

@@ -7,7 +7,7 @@ import com.selribex.view.mainActivity.MainActivity
 
 class WebHookResponseObserver<T>(val activity: MainActivity) : Observer<T> {
     override fun onChanged(it: T) {
-        val ap = it as ApiResponse
+        val ap = it as ApiResponse<*>
         // The cast is unchecked, so the observed value must be an ApiResponse or this throws.
         activity.handleListener(ap, PaymentStatusTokenHandler(this))
     }

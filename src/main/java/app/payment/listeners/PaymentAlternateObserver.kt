@@ -8,7 +8,7 @@ import unnamed.RefreshTokenCallback
 
 class PaymentAlternateObserver<T>(val view: PaymentView) : Observer<T> {
     override fun onChanged(it: T) {
-        val ap = it as ApiResponse
+        val ap = it as ApiResponse<*>
         // Skipped when the fragment has no activity, otherwise refresh results go to
         // RefreshTokenCallback.
         view.activity?.handleListener(

@@ -297,3 +297,11 @@ fun String.isMobileValid(): Boolean = isMobileValid(this)
 
 inline fun <reified T> handleListener(activity: Activity, apiResponse: ApiResponse<T?>, crossinline success: (T?, TokenValue) -> Unit) =
     activity.handleListener(apiResponse, success)
+
+/**
+ * For observers that hold the response without its data type: the callback's type gives it.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("handleUntypedListener")
+inline fun <reified T> Activity.handleListener(apiResponse: ApiResponse<*>, crossinline success: (T?, TokenValue) -> Unit) =
+    handleListener(apiResponse as ApiResponse<T?>, success)

@@ -31,6 +31,10 @@ import com.ixrevan.sns.core.data.model.SNSException
 import com.ixrevan.sns.core.data.model.SNSSDKState
 import com.ixrevan.sns.core.data.model.SNSSupportItem
 import com.ixrevan.sns.prooface.SNSProoface
+import app.main.listeners.IntentDataResponseObserver
+import app.main.listeners.MainActivityAlternateObserver
+import app.main.listeners.MainActivityResponseObserver
+import app.main.listeners.WebHookResponseObserver
 import com.selribex.R
 import com.selribex.databinding.ActivityMainBinding
 import com.selribex.databinding.PaymentPopupBinding
@@ -186,22 +190,10 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                     viewModel.getVerificationToken(loginData.authToken ?: "", loginData.id.toString())
                 }
             })
-            viewModel.getVerificationToken.observe(this@MainActivity, Observer { response ->
-                launchSdk(response.token ?: "", response.flowName ?: "")
-            })
-
-            viewModel.getIntentData.observe(this@MainActivity, Observer { response ->
-                handleIntentResponse(response)
-            })
-            viewModel.getWebHookUrl.observe(this@MainActivity, Observer { status ->
-                openPaymentStatusAlert(status)
-            })
-
-            // A refreshToken emission fetches a new token. That reaches the getVerificationToken
-            // observer, which launches the SDK again.
-            viewModel.refreshToken.observe(this@MainActivity, Observer {
-                viewModel.getVerificationToken(loginData.authToken ?: "", loginData.id.toString())
-            })
+            viewModel.getVerificationToken.observe(this@MainActivity, MainActivityResponseObserver(this@MainActivity))
+            viewModel.getIntentData.observe(this@MainActivity, IntentDataResponseObserver(this@MainActivity))
+            viewModel.getWebHookUrl.observe(this@MainActivity, WebHookResponseObserver(this@MainActivity))
+            viewModel.refreshToken.observe(this@MainActivity, MainActivityAlternateObserver(this@MainActivity))
         }catch (e:Exception){
             e.printStackTrace()
         }
