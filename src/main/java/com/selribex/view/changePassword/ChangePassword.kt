@@ -20,7 +20,7 @@ import com.selribex.viewmodel.changePassword.ChangePasswordVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePassword : Fragment() {
+class ChangePassword : Hilt_ChangePassword() {
 
     /**
      * Set in onCreateView; any access before that throws UninitializedPropertyAccessException.

@@ -27,7 +27,7 @@ import app.confirmsend.payment.PayByTrustlyObserver
 import app.confirmsend.payment.TrueLayerPaymentObserver
 
 @AndroidEntryPoint
-class ConfirmSend : Fragment() {
+class ConfirmSend : Hilt_ConfirmSend() {
     /**
      * Set in onCreateView. Reading it earlier throws.
      */

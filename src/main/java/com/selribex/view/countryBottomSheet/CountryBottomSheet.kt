@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class CountryBottomSheet(
     private val list: ArrayList<CountryDataDC>,
     private val selectCountry: (CountryDataDC) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_CountryBottomSheet() {
 
     lateinit var allTransactionsBinding: AllTransactionsBinding
 

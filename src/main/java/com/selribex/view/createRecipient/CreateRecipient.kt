@@ -49,7 +49,7 @@ import java.util.Locale
 import unnamed.CreateRecipientClickListener
 
 @AndroidEntryPoint
-class CreateRecipient : Fragment() {
+class CreateRecipient : Hilt_CreateRecipient() {
 
 
     lateinit var createRecipientBinding: FragmentCreateRecipientBinding

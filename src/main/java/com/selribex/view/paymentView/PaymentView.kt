@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PaymentView : Fragment() , DropInPaymentView.DropInPaymentViewListener {
+class PaymentView : Hilt_PaymentView() , DropInPaymentView.DropInPaymentViewListener {
 
     /**
      * Inflated once per fragment instance, so the same root view is returned every time

@@ -27,7 +27,7 @@ import unnamed.ProfileClickListener
 import unnamed.ProfileMenuListener
 
 @AndroidEntryPoint
-class Profile : Fragment() {
+class Profile : Hilt_Profile() {
     lateinit var profileBinding: ProfileBinding
     /**
      * Loaded on first access, not at construction, because requireContext() throws until the

@@ -17,7 +17,7 @@ import com.selribex.viewmodel.resetPassword.ResetPasswordVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPassword : Fragment() {
+class ResetPassword : Hilt_ResetPassword() {
     /**
      * Assigned in onCreateView; reading it before then throws
      * UninitializedPropertyAccessException.

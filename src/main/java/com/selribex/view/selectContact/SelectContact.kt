@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import k1.s.e
 
 @AndroidEntryPoint
-class SelectContact : Fragment() {
+class SelectContact : Hilt_SelectContact() {
 
     internal lateinit var binding: SelectContactBinding
     val viewModel: SelectContactVM by viewModels()

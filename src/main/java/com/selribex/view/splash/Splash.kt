@@ -38,7 +38,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.SecretKey
 
 @AndroidEntryPoint
-class Splash : Fragment() {
+class Splash : Hilt_Splash() {
     lateinit var fragmentSplashBinding: FragmentSplashBinding
 
     private val splashViewModel: SplashVM by viewModels()
