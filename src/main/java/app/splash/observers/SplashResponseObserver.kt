@@ -16,8 +16,8 @@ import com.selribex.view.splash.Splash
  * Observes the splash app-data request. Whatever the token, the main view is shown and control
  * passes to openScreenHandler().
  */
-class SplashResponseObserver(private val splash: Splash) : Observer<ApiResponse> {
-    override fun onChanged(result: ApiResponse) {
+class SplashResponseObserver(private val splash: Splash) : Observer<ApiResponse<*>> {
+    override fun onChanged(result: ApiResponse<*>) {
         splash.activity?.handleListener(result) { responseBody: GetAppData?, token: TokenValue ->
             when (token.ordinal) {
                 2 -> {

@@ -13,10 +13,9 @@ class ConfirmSendDirections private constructor() {
   private data class ActionConfirmSendToWebView(
     public val loadPaymentUrl: String = "https://payments.example/"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmSend_to_webView
+    public override fun getActionId(): Int = R.id.action_confirmSend_to_webView
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination reads the argument under this exact key.
         result.putString("loadPaymentUrl", this.loadPaymentUrl)
@@ -28,10 +27,9 @@ class ConfirmSendDirections private constructor() {
     public val jwtToken: String,
     public val totalToPay: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_confirmSend_to_paymentView
+    public override fun getActionId(): Int = R.id.action_confirmSend_to_paymentView
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("jwtToken", this.jwtToken)
         result.putString("totalToPay", this.totalToPay)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.fragment.app.viewModels
-import app.view.login.listeners.LoginClickListener
+import app.login.listeners.LoginClickListener
 import app.login.listeners.LoginResponseObserver
 import com.selribex.R
 import com.selribex.customViews.textWatchers.checkEmailValid
@@ -19,7 +19,7 @@ import com.selribex.utils.navigateFragment
 import com.selribex.utils.setBottomNavigation
 import com.selribex.viewmodel.login.LoginVM
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.NavigationClickListeners
+import unnamed.LoginClickListener as NavigationClickListeners
 
 @AndroidEntryPoint
 class Login : Hilt_Login(), CompoundButton.OnCheckedChangeListener {

@@ -13,11 +13,10 @@ class LoginDirections private constructor() {
   private data class ActionLoginToAddress(
     public val `data`: LoginResponse,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_login_to_address
+    public override fun getActionId(): Int = R.id.action_login_to_address
 
-    public override val arguments: Bundle
-      @SuppressLint("BundleConstantKey")
-      get() {
+    @SuppressLint("BundleConstantKey")
+      public override fun getArguments(): Bundle {
         val result = Bundle()
         // Decided at runtime; Parcelable wins when LoginResponse implements both.
         if (Parcelable::class.java.isAssignableFrom(LoginResponse::class.java)) {

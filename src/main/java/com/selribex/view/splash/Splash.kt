@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.findNavController
+import app.splash.observers.SplashResponseObserver
 import com.selribex.R
 import com.selribex.databinding.FragmentSplashBinding
 import com.selribex.preferenceFile.PreferenceData
@@ -244,9 +245,7 @@ class Splash : Hilt_Splash() {
             e.printStackTrace()
         }
         try {
-            splashViewModel.getAppData.observe(viewLifecycleOwner, Observer {
-                openScreenHandler()
-            })
+            splashViewModel.getGetAppData().observe(viewLifecycleOwner, SplashResponseObserver(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
