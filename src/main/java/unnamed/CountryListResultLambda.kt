@@ -7,8 +7,8 @@ import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
-import app.ui.screens.createrecipient.ApiResponseObserver
-import app.ui.screens.sendto.CountryListObserver
+import app.createrecipient.ApiResponseObserverB as ApiResponseObserver
+import app.sendto.listeners.CountryListObserver
 import app.ui.screens.signup.SignUpFragmentRef
 
 class CountryListResultLambda(

@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
+import app.ui.screens.signup.SignUpFragmentRef
+import app.ui.screens.signup.SignUpResultObserver
 import com.selribex.R
 import com.selribex.customViews.AlerterShow
 import com.selribex.customViews.textWatchers.checkEmailValid
 import com.selribex.customViews.textWatchers.passwordCheck
 import com.selribex.databinding.FragmentSignUpBinding
 import com.selribex.dataclass.countryList.CountryDataDC
-import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.isMobileValid
 import com.selribex.utils.isValidEmail
 import com.selribex.utils.loadImage
@@ -22,6 +22,7 @@ import com.selribex.view.countryBottomSheet.CountryBottomSheet
 import com.selribex.viewmodel.signup.SignUpVM
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
+import unnamed.SignUpClickListener
 
 @AndroidEntryPoint
 class SignUp  : Hilt_SignUp() {
@@ -30,7 +31,7 @@ class SignUp  : Hilt_SignUp() {
      * This list instance is handed to the country sheet, so the sheet sees each refill without
      * being given a new list.
      */
-    private  val countryList by lazy { ArrayList<CountryDataDC>() }
+    val countryList by lazy { ArrayList<CountryDataDC>() }
     val viewModel: SignUpVM by viewModels()
     /**
      * Stays empty until setUpUI runs, either after the country list loads or when the user picks a
@@ -57,102 +58,25 @@ class SignUp  : Hilt_SignUp() {
         viewModel.countryListApi()
 
         try {
-            viewModel.countryListData.observe(viewLifecycleOwner
-            ) {
-                when (it.status) {
-                    TokenValue.SUCCESS -> {
-                        fragmentSignUpBinding.clMain.visibility = View.VISIBLE
-                        fragmentSignUpBinding.apsProgress.visibility = View.GONE
-                        // Clearing first keeps a replayed or repeated success from adding the same
-                        // countries twice.
-                        countryList.clear()
-                        countryList.addAll(it.data?.countryData!!)
-                        // The first country becomes the default selection and sets countryId.
-                        // LiveData replays its last value when the view is recreated, so any
-                        // earlier pick is reset to this entry.
-                        setUpUI(countryList[0])
-                    }
-                    TokenValue.LOADING -> {
-                        fragmentSignUpBinding.apsProgress.visibility = View.VISIBLE
-                    }
-                    TokenValue.ERROR -> {
-                        fragmentSignUpBinding.apsProgress.visibility = View.GONE
-                        showFieldError(error = it.message.toString())
-                    }
-                }
-            }
-            viewModel.signUpData.observe(viewLifecycleOwner) {
-                when (it.status) {
-                    TokenValue.SUCCESS -> {
-                        fragmentSignUpBinding.apsProgress.visibility = View.GONE
-                        // The number is re-read from the field when the success arrives, and
-                        // countryId is whatever country is selected at that moment.
-                        findNavController().navigate(SignUpDirections.actionSignUpToOtp(
-                            mobileNumber = fragmentSignUpBinding.tilMobileNumber.text.toString().trim(),
-                            countryId = countryId))
-                    }
-                    TokenValue.LOADING -> {
-                        fragmentSignUpBinding.apsProgress.visibility = View.VISIBLE
-                    }
-                    TokenValue.ERROR -> {
-                        fragmentSignUpBinding.apsProgress.visibility = View.GONE
-                        showFieldError(error = it.message.toString())
-                    }
-                }
-            }
-
-
+            viewModel.getCountryListData().observe(viewLifecycleOwner, SignUpFragmentRef(this))
+            viewModel.getSignUpData().observe(viewLifecycleOwner, SignUpResultObserver(this))
         } catch (ex  : Exception) {
             ex.printStackTrace()
         }
         try {
-
-                fragmentSignUpBinding.ivCountryFlag.setOnClickListener {
-                    openCountryChangeView()
-                }
-                fragmentSignUpBinding.tieCountryName.setOnClickListener {
-                    openCountryChangeView()
-                }
-
-                fragmentSignUpBinding.ivNumberFlag.setOnClickListener {
-                    openCountryChangeView()
-                }
+                fragmentSignUpBinding.ivCountryFlag.setOnClickListener(SignUpClickListener(0, this))
+                fragmentSignUpBinding.tieCountryName.setOnClickListener(SignUpClickListener(1, this))
+                fragmentSignUpBinding.ivNumberFlag.setOnClickListener(SignUpClickListener(2, this))
                 fragmentSignUpBinding.ivBackButton.setOnClickListener {
                     Navigation.findNavController(it).navigateUp()
                 }
                 fragmentSignUpBinding.tvLogin.setOnClickListener {
                     Navigation.findNavController(it).popBackStack()
                 }
-                fragmentSignUpBinding.tvTermsCondition.setOnClickListener {
-                    findNavController().navigate(R.id.action_signUp_to_termsCondition)
-                }
-                fragmentSignUpBinding.tvPrivacyPolicy.setOnClickListener {
-                    findNavController().navigate(R.id.action_signUp_to_privacyPolicy)
-                }
-                fragmentSignUpBinding.tieAboutUs.setOnClickListener {
-                    // Tapping the field opens its dropdown, so the about-us value is picked from a
-                    // list.
-                    fragmentSignUpBinding.tieAboutUs.showDropDown()
-                }
-
-                fragmentSignUpBinding.tvNext.setOnClickListener {
-                    // The request is sent only when validation passes. Validation also cleared any
-                    // field errors.
-                    if (validation()) {
-                        val number = fragmentSignUpBinding.tilMobileNumber.text.toString()
-                        val about = fragmentSignUpBinding.tieAboutUs.text.toString()
-                        val emailAddress = fragmentSignUpBinding.tieEmailAddress.text.toString()
-                        val password = fragmentSignUpBinding.tiePassword.text.toString()
-                        val confirmPassword = fragmentSignUpBinding.tieConfirmPassword.text.toString()
-                        viewModel.signUp(
-                            countryId
-                           ,number
-                            ,about
-                            , password
-                            ,emailAddress
-                        )
-                    }
-                }
+                fragmentSignUpBinding.tvTermsCondition.setOnClickListener(SignUpClickListener(3, this))
+                fragmentSignUpBinding.tvPrivacyPolicy.setOnClickListener(SignUpClickListener(4, this))
+                fragmentSignUpBinding.tieAboutUs.setOnClickListener(SignUpClickListener(5, this))
+                fragmentSignUpBinding.tvNext.setOnClickListener(SignUpClickListener(6, this))
         } catch (ex:Exception) {
             ex.printStackTrace()
         }
@@ -169,7 +93,7 @@ class SignUp  : Hilt_SignUp() {
         }
     }
 
-    private fun setUpUI(countryData: CountryDataDC) {
+    fun setUpUI(countryData: CountryDataDC) {
         try {
             countryId = countryData.id.toString()
             fragmentSignUpBinding.tieCountryName.setText(countryData.name)
