@@ -13,8 +13,8 @@ import com.selribex.view.address.Address
 // Response
 class AddressResponseObserver<T>(
     private val address: Address
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val activity = address.activity
         // Responses that arrive after the fragment has detached are dropped, because
         // handleListener needs an activity.

@@ -9,8 +9,8 @@ import unnamed.VerificationTokenCallback
 // Secondary Response
 class AddressSecondaryObserver<T>(
     val address: Address
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val activity = address.activity
         if (activity != null) {
             // Skipped when detached; otherwise VerificationTokenCallback handles the response and

@@ -9,8 +9,8 @@ import unnamed.RefreshTokenCallback
 // Tertiary response
 class AddressTertiaryObserver<T>(
     val address: Address
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val activity = address.activity
         if (activity != null) {
             // Skipped when detached; otherwise RefreshTokenCallback handles the response and is

@@ -14,8 +14,8 @@ import com.selribex.view.changePassword.ChangePassword
 // Response Listener
 class ChangePasswordResponseObserver<T>(
     private val changePassword: ChangePassword
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val activity = changePassword.activity
         // Responses that arrive after the fragment has detached are ignored, since handleListener
         // needs an activity.

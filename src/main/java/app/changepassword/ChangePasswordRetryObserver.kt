@@ -8,8 +8,8 @@ import unnamed.RefreshTokenCallback
 
 class ChangePasswordRetryObserver<T>(
     val changePassword: ChangePassword
-) : Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+) : Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
         val activity = changePassword.activity
         if (activity != null) {
             // Skipped when detached. Uses the same callback type as the address screen's tertiary

@@ -16,9 +16,9 @@ import com.selribex.view.confirmSend.ConfirmSendDirections
  * On success, ordinal 2 opens the payment view with the jwt and a display amount; ordinals 0 and 1
  * follow the shared login and refresh routing.
  */
-class CardPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse> {
+class CardPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
 
-    override fun onChanged(value: ApiResponse?) {
+    override fun onChanged(value: ApiResponse<*>?) {
         confirmSend.activity?.let {
             it.handleListener(value!!) { cardPaymentDC: CardPaymentDC?, tokenValue: TokenValue ->
                 when (tokenValue.ordinal) {

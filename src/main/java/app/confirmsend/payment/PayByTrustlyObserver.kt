@@ -16,9 +16,9 @@ import com.selribex.view.confirmSend.ConfirmSendDirections
  * Same ordinal routing as the other payment observers; on success, ordinal 2 opens the returned
  * URL in the in-app WebView destination.
  */
-class PayByTrustlyObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse> {
+class PayByTrustlyObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
 
-    override fun onChanged(value: ApiResponse?) {
+    override fun onChanged(value: ApiResponse<*>?) {
         confirmSend.activity?.let {
             // The response must be non-null; a null payload or null success flag throws instead of
             // alerting.

@@ -17,9 +17,9 @@ import com.selribex.view.confirmSend.ConfirmSend
  * Routes a TrueLayer payment response by TokenValue ordinal: 0 returns to login, 1 refreshes the
  * token, 2 opens the returned auth URI.
  */
-class TrueLayerPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse> {
+class TrueLayerPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
 
-    override fun onChanged(value: ApiResponse?) {
+    override fun onChanged(value: ApiResponse<*>?) {
         // Nothing runs while the fragment is detached, because activity is null then; the response
         // itself must be non-null.
         confirmSend.activity?.let {

@@ -10,8 +10,8 @@ import unnamed.RefreshTokenCallback
  * Routes Profile responses to a RefreshTokenCallback built with 8 and this observer instead of a
  * lambda.
  */
-class ProfileAltResponseObserver(val fragment: Profile) : Observer<ApiResponse> {
-    override fun onChanged(apiResponse: ApiResponse) {
+class ProfileAltResponseObserver(val fragment: Profile) : Observer<ApiResponse<*>> {
+    override fun onChanged(apiResponse: ApiResponse<*>) {
         // Nothing runs while the fragment has no activity.
         fragment.activity?.handleListener(
             response = apiResponse,

@@ -18,9 +18,9 @@ import com.selribex.view.profile.ProfileDirections
  * Reacts to the logout response on Profile. handleListener supplies the parsed LogoutDC and a
  * TokenValue that picks the branch.
  */
-class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiResponse> {
+class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiResponse<*>> {
 
-    override fun onChanged(response: ApiResponse) {
+    override fun onChanged(response: ApiResponse<*>) {
         // If the fragment is detached, activity is null and the response is dropped unhandled.
         fragment.activity?.handleListener(
             response = response,

@@ -8,8 +8,8 @@ class ResetPasswordClickListener(private val fragment: ResetPassword) : View.OnC
         // The request is sent only when validation() passes. The email is trimmed, so surrounding
         // spaces are not sent.
         if (fragment.validation()) {
-            fragment.resetPasswordVM.getResetPassword(
-                fragment.resetPasswordBinding.tieEmail.text.toString().trim()
+            fragment.viewModel.getResetPassword(
+                fragment.binding.tieEmail.text.toString().trim()
             )
         }
     }

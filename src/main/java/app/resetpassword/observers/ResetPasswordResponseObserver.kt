@@ -14,8 +14,8 @@ import com.selribex.view.resetPassword.ResetPassword
  * Handles the reset-password response. Only SUCCESS acts, and both token branches do nothing here.
  */
 class ResetPasswordResponseObserver(private val fragment: ResetPassword) :
-    Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+    Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
 
         fragment.activity?.handleListener(
             response = response,
@@ -37,7 +37,7 @@ class ResetPasswordResponseObserver(private val fragment: ResetPassword) :
                             )
                             // The screen is left only after a successful reset. A failure keeps
                             // the user on the form.
-                            fragment.resetPasswordBinding.root.navigateUp()
+                            fragment.binding.root.navigateUp()
                         } else {
                             // The failure alert uses message, not data.
                             fragment.activity?.showAlert(

@@ -9,8 +9,8 @@ import unnamed.RefreshTokenCallback
 /**
  * Routes SelectContact responses to a RefreshTokenCallback built with 9 and this observer.
  */
-class SelectContactAltResponseObserver(val fragment: SelectContact) : Observer<ApiResponse> {
-    override fun onChanged(apiResponse: ApiResponse) {
+class SelectContactAltResponseObserver(val fragment: SelectContact) : Observer<ApiResponse<*>> {
+    override fun onChanged(apiResponse: ApiResponse<*>) {
         // Nothing runs while the fragment has no activity.
         fragment.activity?.handleListener(
             response = apiResponse,

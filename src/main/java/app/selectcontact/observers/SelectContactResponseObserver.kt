@@ -14,8 +14,8 @@ import com.selribex.view.selectContact.SelectContact
  * Fills contactAdapter with beneficiaries. Token states are handled the same way as on Profile.
  */
 class SelectContactResponseObserver(private val fragment: SelectContact) :
-    Observer<ApiResponse> {
-    override fun onChanged(response: ApiResponse) {
+    Observer<ApiResponse<*>> {
+    override fun onChanged(response: ApiResponse<*>) {
 
         fragment.activity?.handleListener(
             response = response,

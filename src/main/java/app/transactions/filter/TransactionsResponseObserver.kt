@@ -14,8 +14,8 @@ import com.selribex.view.transactions.Transactions
 /**
  * Fills the transactions list from the list response and shows or hides the empty-state label.
  */
-class TransactionsResponseObserver(val transactions: Transactions) : Observer<ApiResponse> {
-    override fun onChanged(result: ApiResponse) {
+class TransactionsResponseObserver(val transactions: Transactions) : Observer<ApiResponse<*>> {
+    override fun onChanged(result: ApiResponse<*>) {
         transactions.activity?.handleListener(result) { responseBody: TransactionResponse?, value: TokenValue ->
             when (value) {
                 // Tokens other than TRANSACTIONS_LIST are ignored.

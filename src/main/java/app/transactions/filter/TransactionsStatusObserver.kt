@@ -12,8 +12,8 @@ import com.selribex.view.transactions.Transactions
 /**
  * Fills the transaction detail view from the verification-token response.
  */
-class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiResponse> {
-    override fun onChanged(result: ApiResponse) {
+class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiResponse<*>> {
+    override fun onChanged(result: ApiResponse<*>) {
         transactions.activity?.handleListener(result) { responseBody: VerificationTokenResponse?, value: TokenValue ->
             when (value) {
                 // Tokens other than VERIFICATION_TOKEN are ignored.
