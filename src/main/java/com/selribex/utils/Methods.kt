@@ -303,5 +303,9 @@ inline fun <reified T> handleListener(activity: Activity, apiResponse: ApiRespon
  */
 @Suppress("UNCHECKED_CAST")
 @JvmName("handleUntypedListener")
-inline fun <reified T> Activity.handleListener(apiResponse: ApiResponse<*>, crossinline success: (T?, TokenValue) -> Unit) =
-    handleListener(apiResponse as ApiResponse<T?>, success)
+inline fun <reified T> Activity.handleListener(response: ApiResponse<*>, crossinline callback: (T?, TokenValue) -> Unit) =
+    handleListener(response as ApiResponse<T?>, callback)
+
+@JvmName("handleUntypedListenerOf")
+inline fun <reified T> handleListener(activity: Activity, response: ApiResponse<*>, crossinline callback: (T?, TokenValue) -> Unit) =
+    activity.handleListener(response, callback)
