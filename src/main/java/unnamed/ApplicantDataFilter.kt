@@ -3,22 +3,22 @@ package unnamed
 import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataDocumentViewModel
 
 /**
- * switchId 0 applies the info-related unset check and 1 the core-related one; owner must be a
- * DocumentListHolder whose viewModel.applicant is non-null.
+ * switchId 0 applies the info-related unset check and 1 the core-related one; owner must be the
+ * SNSApplicantDataDocumentViewModel, whose applicant is non-null.
  */
 class ApplicantDataFilter(private val switchId: Int, private val owner: Any, val owner1: Any?) :
     Function1<SNSApplicantDataDocumentViewModel.ApplicantData, Boolean> {
 
     override fun invoke(it: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
         return when (switchId) {
-            0 -> (owner as DocumentListHolder).viewModel.isInfoRelatedAndNeedsUnset(
+            0 -> (owner as SNSApplicantDataDocumentViewModel).isInfoRelatedAndNeedsUnset(
                 it.field,
-                owner.viewModel.applicant!!,
+                owner.applicant!!,
                 it.value
             )
-            1 -> (owner as DocumentListHolder).viewModel.isCoreRelatedAndNeedsUnset(
+            1 -> (owner as SNSApplicantDataDocumentViewModel).isCoreRelatedAndNeedsUnset(
                 it.field,
-                owner.viewModel.applicant!!,
+                owner.applicant!!,
                 it.value
             )
             else -> throw NullPointerException()

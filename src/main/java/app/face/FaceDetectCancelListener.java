@@ -30,6 +30,6 @@ public final class FaceDetectCancelListener implements OnCanceledListener {
 
         // Resumes with a successful 0 rather than an exception, so a cancelled detection reads as
         // a zero result.
-        cont.resumeWith(Result.constructor_impl(integer));
+        cont.resumeWith(integer);
     }
 }

@@ -12,8 +12,7 @@ public class ApplicantDataToPairLambda(
   override fun invoke(data: SNSApplicantDataDocumentViewModel.ApplicantData): Pair<String, String> {
     // Only plain Field data may reach here; a CustomField throws ClassCastException.
     val value = (data.field as ApplicantDataField.Field).name.value
-    val backendValue = SNSApplicantDataDocumentViewModel.`access$toBackendFormat`(
-      scope.`this$0`,
+    val backendValue = scope.toBackendFormat(
       data.field as ApplicantDataField.Field,
       data.value
     )

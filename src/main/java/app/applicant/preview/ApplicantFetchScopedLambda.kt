@@ -12,6 +12,6 @@ public class ApplicantFetchScopedLambda(
    * Ignores its argument and coroutineScope; fetches the applicant with default Params.
    */
   override suspend fun invoke(receiver: Any?): Any? {
-    return scope.`this$0`.getApplicantUseCase.invoke(GetApplicantUseCase.Params())
+    return scope.getApplicantUseCase.invoke(GetApplicantUseCase.Params())
   }
 }

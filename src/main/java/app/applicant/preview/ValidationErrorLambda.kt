@@ -10,7 +10,7 @@ public class ValidationErrorLambda(
 
   override fun invoke(data: SNSApplicantDataDocumentViewModel.ApplicantData): SNSApplicantDataDocumentViewModel.ApplicantDataError? {
     // A non-null result marks the value invalid and is converted to Int.
-    val error = SNSApplicantDataDocumentViewModel.`access$isValid`(scope.`this$0`, data.field, data.value)
+    val error = scope.isValid(data.field, data.value)
     // Valid data yields null, so it produces no error entry.
     return if (error != null) {
       SNSApplicantDataDocumentViewModel.ApplicantDataError(data.field, error.toInt())

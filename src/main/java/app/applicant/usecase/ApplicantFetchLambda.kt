@@ -8,6 +8,6 @@ public class ApplicantFetchLambda(private val scope: DataLoadScope) : suspend (A
    * Ignores its argument; loads the applicant with default Params on each call.
    */
   override suspend fun invoke(receiver: Any?): Any? {
-    return scope.`this$0`.getApplicantUseCase.invoke(GetApplicantUseCase.Params())
+    return scope.getApplicantUseCase.invoke(GetApplicantUseCase.Params())
   }
 }

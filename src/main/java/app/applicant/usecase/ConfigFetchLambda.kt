@@ -8,6 +8,6 @@ public class ConfigFetchLambda(private val scope: DataLoadScope) : suspend (Any?
    * Ignores its argument; loads config with default Params on each call.
    */
   override suspend fun invoke(receiver: Any?): Any? {
-    return scope.`this$0`.getConfigUseCase.invoke(GetConfigUseCase.Params())
+    return scope.getConfigUseCase.invoke(GetConfigUseCase.Params())
   }
 }

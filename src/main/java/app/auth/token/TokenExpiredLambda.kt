@@ -6,6 +6,6 @@ package app.auth.token
 public class TokenExpiredLambda(private val scope: TokenExpiredCallback) : suspend (Any?) -> Any? {
 
   override suspend fun invoke(receiver: Any?): Any? {
-    return scope.`this$0`.onTokenExpiredMain()
+    return scope.onTokenExpiredMain()
   }
 }

@@ -3,13 +3,13 @@ package app.documents.mapping;
 import android.content.DialogInterface;
 
 import com.ixrevan.sns.core.data.model.SNSException;
-import com.ixrevan.sns.presentation.screen.SNSAppActivity$onCreate$$inlined$observeEvent$8;
+import com.ixrevan.sns.presentation.screen.SNSAppActivity;
 
 public final class ErrorRetryClickListener implements DialogInterface.OnClickListener {
-    public final SNSAppActivity$onCreate$$inlined$observeEvent$8 observer;
+    public final SNSAppActivity observer;
     public final com.ixrevan.sns.core.data.model.Error error;
 
-    public ErrorRetryClickListener(com.ixrevan.sns.core.data.model.Error error, SNSAppActivity$onCreate$$inlined$observeEvent$8 observer) {
+    public ErrorRetryClickListener(com.ixrevan.sns.core.data.model.Error error, SNSAppActivity observer) {
         this.error = error;
         this.observer = observer;
     }
@@ -29,7 +29,7 @@ public final class ErrorRetryClickListener implements DialogInterface.OnClickLis
         // Only codes 1001 and 1006 move on to the verification screen; a missing exception or null
         // code skips it.
         if (((errorCode != null) && errorCode == 1001) || ((errorCode != null) && errorCode == 1006)) {
-            this.observer.this$0.getViewModel().onMoveToVerificationScreen();
+            this.observer.getViewModel().onMoveToVerificationScreen();
         }
 
         // The dialog is dismissed on every click, whether or not navigation happened.

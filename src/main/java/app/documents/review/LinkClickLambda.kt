@@ -1,15 +1,15 @@
 package app.documents.review
 
-import com.ixrevan.sns.presentation.screen.documents.reviewed.`SNSReviewedDocumentsFragment$onViewCreated$$inlined$observe$3`
+import com.ixrevan.sns.presentation.screen.documents.reviewed.SNSReviewedDocumentsFragment
 
 public class LinkClickLambda(
-  private val observer: `SNSReviewedDocumentsFragment$onViewCreated$$inlined$observe$3`
+  private val observer: SNSReviewedDocumentsFragment
 ) : (String) -> Unit {
 
   /**
    * Passes the url unchanged to the owner's view model, with no checks.
    */
   override fun invoke(url: String) {
-    observer.`this$0`.viewModel.onLinkClicked(url)
+    observer.viewModel.onLinkClicked(url)
   }
 }
