@@ -2,6 +2,7 @@ package com.selribex.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -309,3 +310,16 @@ inline fun <reified T> Activity.handleListener(response: ApiResponse<*>, crossin
 @JvmName("handleUntypedListenerOf")
 inline fun <reified T> handleListener(activity: Activity, response: ApiResponse<*>, crossinline callback: (T?, TokenValue) -> Unit) =
     activity.handleListener(response, callback)
+
+/**
+ * Shows a date picker that goes no later than today. The picked day, month (1 to 12) and year come
+ * back as text, e.g. "05", "09", "1990".
+ */
+fun calendarDateSelect(context: Context, date: (String, String, String) -> Unit) {
+    val today = Calendar.getInstance()
+    DatePickerDialog(context, { _, year, month, day ->
+        date(String.format(Locale.US, "%02d", day), String.format(Locale.US, "%02d", month + 1), year.toString())
+    }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).apply {
+        datePicker.maxDate = today.timeInMillis
+    }.show()
+}
