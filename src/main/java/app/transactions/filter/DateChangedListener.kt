@@ -15,10 +15,10 @@ class DateChangedListener(private val pickerIndex: Ref.IntRef, private val dateF
         when (pickerIndex.element) {
             // Any index other than 0 or 1 leaves both fields untouched.
             0 -> {
-                dateFilterBinding.tieFromDate.setText("$day-$month-$year")
+                dateFilterBinding.tieFromDate.setText("$day-${month + 1}-$year")
             }
             1 -> {
-                dateFilterBinding.tieToDate.setText("$day-$month-$year")
+                dateFilterBinding.tieToDate.setText("$day-${month + 1}-$year")
             }
         }
     }
