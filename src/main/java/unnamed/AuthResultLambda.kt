@@ -23,16 +23,16 @@ class AuthResultLambda(
                         // UI is set up only when data is present, so a successful response without
                         // data does nothing.
                         if (loginResponse?.data != null) {
-                            (owner as LoginResponseObserver).login.setUpUi(loginResponse!!)
+                            (owner as LoginResponseObserver<*>).login.setUpUi(loginResponse!!)
                         }
                     } else {
                         // The alert needs an attached activity. When the fragment is detached the
                         // failure is dropped without a message.
-                        val activity = (owner as LoginResponseObserver).login.activity
+                        val activity = (owner as LoginResponseObserver<*>).login.activity
                         if (activity != null) {
                             // The server message is preferred, with generic text as the fallback.
                             showAlert(activity,
-                                (loginResponse?.message ?: (owner as LoginResponseObserver).login.getString(R.string.something_went_wrong)))
+                                (loginResponse?.message ?: (owner as LoginResponseObserver<*>).login.getString(R.string.something_went_wrong)))
                         }
                     }
                     return
@@ -46,17 +46,17 @@ class AuthResultLambda(
                     if (loginResponse?.success!!) {
                         // The alert is skipped when there is no activity, but navigation still
                         // happens.
-                        val activity = (owner as SignUpResultObserver).signUp.activity
+                        val activity = (owner as SignUpResultObserver<*>).signUp.activity
                         if (activity != null) {
-                            showAlert(activity, (owner as SignUpResultObserver).signUp.getString(R.string.register_success))
+                            showAlert(activity, (owner as SignUpResultObserver<*>).signUp.getString(R.string.register_success))
                         }
                         val navDirections = SignUpDirections.actionSignUpToAddress(loginResponse!!)
-                        navigateFragment((owner as SignUpResultObserver).signUp.fragmentSignUpBinding.root, navDirections)
+                        navigateFragment((owner as SignUpResultObserver<*>).signUp.fragmentSignUpBinding.root, navDirections)
                     } else {
-                        val activity = (owner as SignUpResultObserver).signUp.activity
+                        val activity = (owner as SignUpResultObserver<*>).signUp.activity
                         if (activity != null) {
                             showAlert(activity,
-                                (loginResponse?.message ?: (owner as SignUpResultObserver).signUp.getString(R.string.something_went_wrong)))
+                                (loginResponse?.message ?: (owner as SignUpResultObserver<*>).signUp.getString(R.string.something_went_wrong)))
                         }
                     }
                     return

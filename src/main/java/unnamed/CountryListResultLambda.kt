@@ -25,12 +25,12 @@ class CountryListResultLambda(
                 when (token.ordinal) {
                     0 -> {
                         // Nothing follows the inner when, so the missing return changes nothing.
-                        loginClearFragment((owner as ApiResponseObserver).recipient.createRecipientBinding.root, R.id.login)
+                        loginClearFragment((owner as ApiResponseObserver<*>).recipient.createRecipientBinding.root, R.id.login)
                     }
 
                     1 -> {
-                        val viewModel = (owner as ApiResponseObserver).recipient.getBenificiaryViewModel()
-                        val authToken = (owner as ApiResponseObserver).recipient.getLoginData().authToken
+                        val viewModel = (owner as ApiResponseObserver<*>).recipient.getBenificiaryViewModel()
+                        val authToken = (owner as ApiResponseObserver<*>).recipient.getLoginData().authToken
                         // A null auth token is sent as an empty string instead of skipping the
                         // refresh.
                         viewModel.refreshToken(authToken ?: "")
@@ -40,20 +40,20 @@ class CountryListResultLambda(
                     2 -> {
                         if (countryListDC?.success!!) {
                             if (countryListDC?.data != null) {
-                                (owner as ApiResponseObserver).recipient.countryList.clear()
-                                (owner as ApiResponseObserver).recipient.countryList.addAll(countryListDC.data!!)
+                                (owner as ApiResponseObserver<*>).recipient.countryList.clear()
+                                (owner as ApiResponseObserver<*>).recipient.countryList.addAll(countryListDC.data!!)
                                 // A country is preselected only when the arguments carry
                                 // "benificiaryId", as they do in the edit flow.
-                                if ((owner as ApiResponseObserver).recipient.arguments?.containsKey("benificiaryId")!!) {
+                                if ((owner as ApiResponseObserver<*>).recipient.arguments?.containsKey("benificiaryId")!!) {
                                     var countryDataDC: CountryDataDC? = null
-                                    val iterator = (owner as ApiResponseObserver).recipient.countryList.iterator()
+                                    val iterator = (owner as ApiResponseObserver<*>).recipient.countryList.iterator()
                                     while (iterator.hasNext()) {
                                         val next = iterator.next()
                                         val id: Int? = next.id
                                         // The recipient's countryId is parsed on every iteration.
                                         // toInt throws NumberFormatException for a non-numeric
                                         // value.
-                                        val parseInt = (owner as ApiResponseObserver).recipient.getRecipientData().countryId.toInt()
+                                        val parseInt = (owner as ApiResponseObserver<*>).recipient.getRecipientData().countryId.toInt()
                                         // Countries with a null id never match. The first match
                                         // ends the search.
                                         if (id != null && id == parseInt) {
@@ -65,8 +65,8 @@ class CountryListResultLambda(
                                     // Services load only when the recipient's country is in the
                                     // list. With no match nothing is requested.
                                     if (countryDataDC != null) {
-                                        val viewModel = (owner as ApiResponseObserver).recipient.getBenificiaryViewModel()
-                                        val authToken = (owner as ApiResponseObserver).recipient.getLoginData().authToken
+                                        val viewModel = (owner as ApiResponseObserver<*>).recipient.getBenificiaryViewModel()
+                                        val authToken = (owner as ApiResponseObserver<*>).recipient.getLoginData().authToken
                                         // The id goes out as text, e.g. 44 becomes "44".
                                         viewModel.getServicesList(authToken ?: "", countryDataDC.id.toString())
                                     }
@@ -75,10 +75,10 @@ class CountryListResultLambda(
                         } else {
                             // When the fragment is detached the failure is dropped without an
                             // alert.
-                            val activity = (owner as ApiResponseObserver).recipient.activity
+                            val activity = (owner as ApiResponseObserver<*>).recipient.activity
                             if (activity != null) {
                                 showAlert(activity,
-                                    (countryListDC?.message ?: (owner as ApiResponseObserver).recipient.getString(R.string.something_went_wrong)))
+                                    (countryListDC?.message ?: (owner as ApiResponseObserver<*>).recipient.getString(R.string.something_went_wrong)))
                             }
                         }
                         return
@@ -150,20 +150,20 @@ class CountryListResultLambda(
                             // The main view is shown only after a successful list with data
                             // arrives. The first country becomes the default id and UI, and
                             // first() throws NoSuchElementException if that list is empty.
-                            val binding = (owner as SignUpFragmentRef).signUp.fragmentSignUpBinding
+                            val binding = (owner as SignUpFragmentRef<*>).signUp.fragmentSignUpBinding
                             binding.clMainView.visibility = View.VISIBLE
-                            (owner as SignUpFragmentRef).signUp.countryList.clear()
-                            (owner as SignUpFragmentRef).signUp.countryList.addAll(countryListDC.data!!)
-                            (owner as SignUpFragmentRef).signUp.countryId = (owner as SignUpFragmentRef).signUp.countryList.first().id.toString()
-                            (owner as SignUpFragmentRef).signUp.setUpUI((owner as SignUpFragmentRef).signUp.countryList.first())
+                            (owner as SignUpFragmentRef<*>).signUp.countryList.clear()
+                            (owner as SignUpFragmentRef<*>).signUp.countryList.addAll(countryListDC.data!!)
+                            (owner as SignUpFragmentRef<*>).signUp.countryId = (owner as SignUpFragmentRef<*>).signUp.countryList.first().id.toString()
+                            (owner as SignUpFragmentRef<*>).signUp.setUpUI((owner as SignUpFragmentRef<*>).signUp.countryList.first())
                         }
                     } else {
                         // The message from the response is preferred, with generic text as the
                         // fallback when it is null.
-                        val activity = (owner as SignUpFragmentRef).signUp.activity
+                        val activity = (owner as SignUpFragmentRef<*>).signUp.activity
                         if (activity != null) {
                             showAlert(activity,
-                                (countryListDC?.message ?: (owner as SignUpFragmentRef).signUp.getString(R.string.something_went_wrong)))
+                                (countryListDC?.message ?: (owner as SignUpFragmentRef<*>).signUp.getString(R.string.something_went_wrong)))
                         }
                     }
                     return

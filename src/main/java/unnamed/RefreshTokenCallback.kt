@@ -38,7 +38,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
         // NullPointerException.
         when(type) {
             0 -> {
-                val observer = owner as AddressTertiaryObserver
+                val observer = owner as AddressTertiaryObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.address.fragmentAddressBinding.root,R.id.login)
                     // A missing current token is sent as an empty string rather than skipping the
@@ -56,7 +56,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             1 -> {
-                val observer = owner as ChangePasswordRetryObserver
+                val observer = owner as ChangePasswordRetryObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.changePassword.changePasswordBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.changePassword.viewModel.refreshToken(observer.changePassword.userData.authToken?:"")
@@ -80,7 +80,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             2 -> {
-                val observer = owner as GenericResponseObserver
+                val observer = owner as GenericResponseObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.confirmSend.confirmSendBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.confirmSend.viewModel.refreshToken(observer.confirmSend.loginData.authToken?:"")
@@ -95,7 +95,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
 
             }
             3 -> {
-                val observer = owner as ApiResponseObserverH
+                val observer = owner as ApiResponseObserverH<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.recipient.createRecipientBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.recipient.benificiaryViewModel.refreshToken(observer.recipient.loginData.authToken?:"")
@@ -109,7 +109,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             4 -> {
-                val observer = owner as EditProfileResponseObserver
+                val observer = owner as EditProfileResponseObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
@@ -127,7 +127,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             5 -> {
-                val observer = owner as HomeObserver
+                val observer = owner as HomeObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.fragment.fragmentHomeBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
@@ -147,7 +147,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             6 -> {
-                val observer = owner as MainActivityAlternateObserver
+                val observer = owner as MainActivityAlternateObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.activity.activityMainBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.activity.viewModel.refreshToken(observer.activity.loginData.authToken?:"")
@@ -163,7 +163,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 }
             }
             7 -> {
-                val observer = owner as PaymentAlternateObserver
+                val observer = owner as PaymentAlternateObserver<*>
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.view.paymentViewBinding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.view.viewModel.refreshToken(observer.view.loginData.authToken?:"")

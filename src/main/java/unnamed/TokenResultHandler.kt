@@ -24,9 +24,9 @@ class TokenResultHandler(private val variant: Int, private val owner: Any?) :
     override fun invoke(response: CreateBenificiaryDC?, token: TokenValue) {
         // The variant tells which observer type holds the screen
         val recipient: CreateRecipient = when (this.variant) {
-            0 -> (this.owner as ApiResponseObserverE).recipient
-            1 -> (this.owner as ApiResponseObserverF).recipient
-            2 -> (this.owner as ApiResponseObserverG).recipient
+            0 -> (this.owner as ApiResponseObserverE<*>).recipient
+            1 -> (this.owner as ApiResponseObserverF<*>).recipient
+            2 -> (this.owner as ApiResponseObserverG<*>).recipient
             // No such variant
             else -> throw NullPointerException()
         }

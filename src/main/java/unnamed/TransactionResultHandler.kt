@@ -55,7 +55,7 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
                 }
             }
             0 -> {
-                val context = (instance as HomeResponseObserver).fragment
+                val context = (instance as HomeResponseObserver<*>).fragment
                 when (value.ordinal) {
                     0 -> {
                         context.fragmentHomeBinding.root.loginClearFragment(R.id.login)

@@ -23,7 +23,7 @@ class VerificationTokenCallback(
             0 -> {
                 // With index 0 the target must be an AddressSecondaryObserver, or the cast throws
                 // ClassCastException.
-                val address = (target as AddressSecondaryObserver).address
+                val address = (target as AddressSecondaryObserver<*>).address
                 with(address) {
                     when (token) {
                         TokenValue.ApiLogOut -> {
@@ -81,7 +81,7 @@ class VerificationTokenCallback(
             1 -> {
                 // With index 1 the target must be a MainActivityResponseObserver, or the cast
                 // throws ClassCastException.
-                val activity = (target as MainActivityResponseObserver).activity
+                val activity = (target as MainActivityResponseObserver<*>).activity
                 with(activity) {
                     when (token) {
                         TokenValue.ApiLogOut -> {

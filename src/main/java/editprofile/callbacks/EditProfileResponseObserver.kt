@@ -9,7 +9,7 @@ import unnamed.RefreshTokenCallback
 class EditProfileResponseObserver<T>(val fragment: EditProfile):Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Dropped when there is no activity; a non-ApiResponse value fails the cast.
-        fragment.activity?.handleListener(t as ApiResponse, RefreshTokenCallback(4, this))
+        fragment.activity?.handleListener(t as ApiResponse<*>, RefreshTokenCallback(4, this))
 
     }
 }

@@ -9,7 +9,7 @@ import unnamed.RefreshTokenCallback
 class HomeObserver<T>(val fragment: Home):Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Emissions must be ApiResponse, and nothing is handled while detached from an activity.
-        fragment.activity?.handleListener(t as ApiResponse, RefreshTokenCallback(5, this))
+        fragment.activity?.handleListener(t as ApiResponse<*>, RefreshTokenCallback(5, this))
 
     }
 }

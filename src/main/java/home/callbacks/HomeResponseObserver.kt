@@ -9,7 +9,7 @@ import unnamed.TransactionResultHandler
 class HomeResponseObserver<T>(val fragment: Home):Observer<Any?> {
     override fun onChanged(t: Any?) {
         // A fresh handler is built for every emission; detached emissions are dropped.
-        fragment.activity?.handleListener(t as ApiResponse, TransactionResultHandler(0, this))
+        fragment.activity?.handleListener(t as ApiResponse<*>, TransactionResultHandler(0, this))
 
     }
 }

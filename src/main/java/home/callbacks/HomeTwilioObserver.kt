@@ -8,7 +8,7 @@ import com.selribex.view.home.Home
 class HomeTwilioObserver<T>(val fragment: Home):Observer<Any?> {
     override fun onChanged(t: Any?) {
         // Skipped when detached; emissions must be ApiResponse or the cast fails.
-        fragment.activity?.handleListener(t as ApiResponse, TwilioTokenHandler(this))
+        fragment.activity?.handleListener(t as ApiResponse<*>, TwilioTokenHandler(this))
 
     }
 }

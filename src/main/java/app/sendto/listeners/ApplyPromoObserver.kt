@@ -14,7 +14,7 @@ class ApplyPromoObserver(private val sendTo: SendTo): Observer<Any> {
 
     override fun onChanged(response: Any) {
 
-        sendTo.activity?.handleListener(response as ApiResponse) {
+        sendTo.activity?.handleListener(response as ApiResponse<*>) {
                 data: ApplyPromoCodeDC?, token: TokenValue ->
             when(token){
                 TokenValue.NO_TOKEN -> {

@@ -13,7 +13,7 @@ import com.selribex.view.sendTo.SendTo
 class ConfirmSendObserver(private val sendTo: SendTo): Observer<Any> {
 
     override fun onChanged(response: Any) {
-        sendTo.activity?.handleListener(response as ApiResponse) {
+        sendTo.activity?.handleListener(response as ApiResponse<*>) {
                 data: PayoutOderCalculation?, token: TokenValue ->
             when(token){
                 TokenValue.NO_TOKEN -> {

@@ -9,7 +9,7 @@ import unnamed.CountryListResultLambda
 class CountryListObserver(private val sendTo: SendTo): Observer<Any> {
     override fun onChanged(response: Any) {
         // A response that arrives while the fragment has no activity is dropped.
-        sendTo.activity?.handleListener(response as ApiResponse, CountryListResultLambda(1, this))
+        sendTo.activity?.handleListener(response as ApiResponse<*>, CountryListResultLambda(1, this))
 
     }
 }

@@ -9,6 +9,6 @@ import unnamed.NetworkResultHandler
 class NetworkListObserver(private val sendTo: SendTo): Observer<Any> {
     override fun onChanged(response: Any) {
         // Nothing happens here when the fragment has no activity attached.
-        sendTo.activity?.handleListener(response as ApiResponse, NetworkResultHandler(1, this))
+        sendTo.activity?.handleListener(response as ApiResponse<*>, NetworkResultHandler(1, this))
     }
 }

@@ -9,6 +9,6 @@ import unnamed.RefreshTokenCallback
 class RefreshTokenObserver(private val sendTo: SendTo): Observer<Any> {
     override fun onChanged(response: Any) {
         // A response that arrives while the fragment has no activity is ignored.
-        sendTo.activity?.handleListener(response as ApiResponse, RefreshTokenCallback(10, this))
+        sendTo.activity?.handleListener(response as ApiResponse<*>, RefreshTokenCallback(10, this))
     }
 }

@@ -10,6 +10,6 @@ class ServicesListObserver(private val sendTo: SendTo): Observer<Any> {
 
     override fun onChanged(response: Any) {
         // Skipped when the fragment is detached, so that response is lost.
-        sendTo.activity?.handleListener(response as ApiResponse, ServicesResultHandler(1, this))
+        sendTo.activity?.handleListener(response as ApiResponse<*>, ServicesResultHandler(1, this))
     }
 }

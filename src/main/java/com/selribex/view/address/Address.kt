@@ -187,9 +187,9 @@ class Address : Hilt_Address() {
         try {
             // Observers are bound to the view lifecycle. They stop when the view is destroyed, and
             // a recreated view registers fresh ones instead of adding to old ones.
-            viewModel.updateProfileData.observe(viewLifecycleOwner, AddressResponseObserver(this))
-            viewModel.getVerificationToken.observe(viewLifecycleOwner, AddressSecondaryObserver(this))
-            viewModel.refreshToken.observe(viewLifecycleOwner, AddressTertiaryObserver(this))
+            viewModel.updateProfileData.observe(viewLifecycleOwner, AddressResponseObserver<Any>(this))
+            viewModel.getVerificationToken.observe(viewLifecycleOwner, AddressSecondaryObserver<Any>(this))
+            viewModel.refreshToken.observe(viewLifecycleOwner, AddressTertiaryObserver<Any>(this))
 
         }catch (e: Exception){
             e.printStackTrace()

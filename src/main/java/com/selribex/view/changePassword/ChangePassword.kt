@@ -60,9 +60,9 @@ class ChangePassword : Hilt_ChangePassword() {
         try {
             // Observers are tied to the view lifecycle, so they are removed when the view is
             // destroyed and registered again on the next onViewCreated rather than piling up.
-            viewModel.changePassword.observe(viewLifecycleOwner, ChangePasswordResponseObserver(this))
+            viewModel.changePassword.observe(viewLifecycleOwner, ChangePasswordResponseObserver<Any>(this))
 
-            viewModel.refreshToken.observe(viewLifecycleOwner, ChangePasswordRetryObserver(this))
+            viewModel.refreshToken.observe(viewLifecycleOwner, ChangePasswordRetryObserver<Any>(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

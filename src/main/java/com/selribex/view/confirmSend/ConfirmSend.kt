@@ -137,8 +137,8 @@ class ConfirmSend : Hilt_ConfirmSend() {
         try {
             // Observing with viewLifecycleOwner drops these observers when the view is destroyed,
             // so a recreated view does not register them twice.
-            viewModel.trueLayerPayment.observe(viewLifecycleOwner,TrueLayerPaymentObserver(this));viewModel.payByTrustly.observe(viewLifecycleOwner,PayByTrustlyObserver(this));
-            viewModel.cardPayment.observe(viewLifecycleOwner,CardPaymentObserver(this));viewModel.refreshToken.observe(viewLifecycleOwner,GenericResponseObserver(this))
+            viewModel.trueLayerPayment.observe(viewLifecycleOwner,TrueLayerPaymentObserver<Any>(this));viewModel.payByTrustly.observe(viewLifecycleOwner,PayByTrustlyObserver<Any>(this));
+            viewModel.cardPayment.observe(viewLifecycleOwner,CardPaymentObserver<Any>(this));viewModel.refreshToken.observe(viewLifecycleOwner,GenericResponseObserver<Any>(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -86,15 +86,15 @@ class EditProfile : Hilt_EditProfile() {
         try {
             viewModel.memberProfileResponse.observe(
                 viewLifecycleOwner,
-                UserProfileObserver(this@EditProfile)
+                UserProfileObserver<Any>(this@EditProfile)
             )
             viewModel.updateAddress.observe(
                 viewLifecycleOwner,
-                UpdateAddressObserver(this@EditProfile)
+                UpdateAddressObserver<Any>(this@EditProfile)
             )
             viewModel.refreshToken.observe(
                 viewLifecycleOwner,
-                EditProfileResponseObserver(this@EditProfile)
+                EditProfileResponseObserver<Any>(this@EditProfile)
             )
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

@@ -131,9 +131,9 @@ class Home : Hilt_Home() {
         try {
             // Bound to viewLifecycleOwner so these observers are removed when the view is
             // destroyed and are not stacked again when the view is recreated.
-            viewModel.allTransactionList.observe(viewLifecycleOwner, HomeResponseObserver(this))
-            viewModel.twilioAccessToken.observe(viewLifecycleOwner, HomeTwilioObserver(this))
-            viewModel.refreshToken.observe(viewLifecycleOwner, HomeObserver(this))
+            viewModel.allTransactionList.observe(viewLifecycleOwner, HomeResponseObserver<Any>(this))
+            viewModel.twilioAccessToken.observe(viewLifecycleOwner, HomeTwilioObserver<Any>(this))
+            viewModel.refreshToken.observe(viewLifecycleOwner, HomeObserver<Any>(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }

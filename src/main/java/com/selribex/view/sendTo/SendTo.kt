@@ -68,9 +68,9 @@ class SendTo : Hilt_SendTo() {
 
     val countryList by lazy { arrayListOf<CountryDataDC>() }
 
-    val servicesList by lazy { arrayListOf<ServicesListData>() }
+    val servicesList by lazy<Any> { arrayListOf<ServicesListData>() }
 
-    val networkList by lazy { arrayListOf<NetworkListData>() }
+    val networkList by lazy<Any> { arrayListOf<NetworkListData>() }
 
     /**
      * myLooper() is non-null only on a thread that has a Looper, so the fragment must be
