@@ -9,7 +9,7 @@ class ApplyPromoCodeFlowErrorHandler(private val viewModel: ApplyPromoCodeViewMo
      * error.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<PayoutCalculatorDto?>,
+        collector: FlowCollector<*>,
         error: Throwable
     ) {
         viewModel.viewModel.applyPromoCode.value = ApiResponse.error(error)

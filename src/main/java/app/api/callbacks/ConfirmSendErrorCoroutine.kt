@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.payoutOrderCalculation.PayoutOderCalculation
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ConfirmSendErrorCoroutine(private val owner: ConfirmSendResponseHandler) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error(error)
+        val response = ApiResponse.error<PayoutOderCalculation>(error)
         owner.api.confirmSendResponse.value = response
     }
 }

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.payoutOrderCalculation.PayoutOderCalculation
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ConfirmSendLoadingCoroutine(private val owner: ConfirmSendResponseHandler) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading()
+        val response = ApiResponse.loading<PayoutOderCalculation>()
         owner.api.confirmSendResponse.value = response
     }
 }

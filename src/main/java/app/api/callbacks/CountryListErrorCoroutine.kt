@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class CountryListErrorCoroutine(
@@ -7,7 +8,7 @@ class CountryListErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error(message)
+        val response = ApiResponse.error<CountryListDC>(message)
         // The list state is held on the launcher's owner, a CountryListApi.
         owner.owner.api.countryListData.value = response
     }

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class CountryListErrorFlowCoroutine(private val owner: CountryListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error(error)
+        val response = ApiResponse.error<CountryListDC>(error)
         owner.api.countryListData.value = response
     }
 }

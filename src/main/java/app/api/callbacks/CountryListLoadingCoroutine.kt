@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class CountryListLoadingCoroutine(private val owner: CountryListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading()
+        val response = ApiResponse.loading<CountryListDC>()
         owner.api.countryListData.value = response
     }
 }

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class NetworkListErrorCoroutine(
@@ -7,7 +8,7 @@ class NetworkListErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error(message)
+        val response = ApiResponse.error<GetNetworkDC>(message)
         // The list state is held on the launcher's owner, a NetworkListApi.
         owner.owner.api.networkListData.value = response
 

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class NetworkListErrorFlowCoroutine(private val owner: NetworkListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error(error)
+        val response = ApiResponse.error<GetNetworkDC>(error)
         owner.api.networkListData.value = response
     }
 }

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class NetworkListLoadingCoroutine(private val owner: NetworkListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading()
+        val response = ApiResponse.loading<GetNetworkDC>()
         owner.api.networkListData.value = response
     }
 }

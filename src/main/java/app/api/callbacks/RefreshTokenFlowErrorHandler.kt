@@ -9,7 +9,7 @@ class RefreshTokenFlowErrorHandler(private val viewModel: RefreshTokenViewModel)
      * error.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<TokenRefreshRequestDto?>,
+        collector: FlowCollector<*>,
         error: Throwable
     ) {
         viewModel.viewModel.refreshToken.value =ApiResponse.error(error)

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ServicesListErrorFlowCoroutine(private val owner: ServicesListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error(error)
+        val response = ApiResponse.error<GetServicesListDC>(error)
         owner.api.servicesListData.value = response
     }
 }

@@ -1,5 +1,6 @@
 package app.api.callbacks
 
+import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ServicesListLoadingCoroutine(private val owner: ServicesListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading()
+        val response = ApiResponse.loading<GetServicesListDC>()
         owner.api.servicesListData.value = response
     }
 }

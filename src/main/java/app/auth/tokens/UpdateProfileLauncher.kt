@@ -11,7 +11,7 @@ class UpdateProfileLauncher(val parent: UpdateProfileViewModel) : (String) -> Un
     // Publishes the failure message on the main thread.
     override fun invoke(it: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            UpdateProfileErrorCoroutine(this@UpdateProfileLauncher, it).run()
+            UpdateProfileErrorCoroutine(this@UpdateProfileLauncher, it)()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class AddBeneficiaryCatchSuspend(private val error: Throwable, private val owner: AddBeneficiaryViewModel) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(error)
+        val apiResponse = ApiResponse.error<CreateBenificiaryDC>(error)
         owner.addBenificiaryData.value = apiResponse
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class CountryListCatchSuspend(private val error: Throwable, private val owner: CountryListViewModel) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(error)
+        val apiResponse = ApiResponse.error<CountryListDC>(error)
         owner.countryListData.value = apiResponse
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class CountryListErrorSuspend(private val launcher: CountryListLauncher, private val errorMessage: String) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(errorMessage)
+        val apiResponse = ApiResponse.error<CountryListDC>(errorMessage)
         launcher.owner.countryListData.value = apiResponse
     }
 }

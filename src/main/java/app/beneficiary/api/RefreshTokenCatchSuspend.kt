@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.refereshToken.RefreshTokenDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class RefreshTokenCatchSuspend(private val error: Throwable, private val owner: RefreshTokenViewModel) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(error)
+        val apiResponse = ApiResponse.error<RefreshTokenDC>(error)
         owner.refreshToken.value = apiResponse
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.refereshToken.RefreshTokenDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class RefreshTokenLoadingSuspend(private val owner: RefreshTokenViewModel) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.loading()
+        val apiResponse = ApiResponse.loading<RefreshTokenDC>()
         owner.refreshToken.value = apiResponse
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class UpdateBeneficiaryCatchSuspend(private val error: Throwable, private val owner: UpdateBeneficiaryViewModel) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(error)
+        val apiResponse = ApiResponse.error<CreateBenificiaryDC>(error)
         owner.updateBenificiaryData.value = apiResponse
     }
 }

@@ -1,5 +1,6 @@
 package app.beneficiary.api
 
+import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -7,7 +8,7 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 internal class UpdateBeneficiaryErrorSuspend(private val launcher: UpdateBeneficiaryLauncher, private val errorMessage: String) {
     suspend operator fun invoke() {
-        val apiResponse = ApiResponse.error(errorMessage)
+        val apiResponse = ApiResponse.error<CreateBenificiaryDC>(errorMessage)
         launcher.owner.updateBenificiaryData.value = apiResponse
     }
 }

@@ -8,7 +8,7 @@ class BeneficiaryFlowErrorHandler(private val viewModel: BeneficiaryViewModel) {
      * Shaped like a Flow catch action. The collector is unused, so nothing is emitted after the
      * error.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<BeneData>?>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         viewModel.viewModel.getBenificiary.value =ApiResponse.error(error)
     }
 

@@ -8,7 +8,7 @@ class RefreshTokenFlowErrorHandler(private val viewModel: RefreshTokenViewModel)
      * Shaped like a Flow catch action. The collector is unused, so nothing is emitted after the
      * error.
      */
-    suspend operator fun invoke(collector: FlowCollector<TokenRefreshRequestDto?>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {
         viewModel.viewModel.refreshToken.value =ApiResponse.error(error)
     }
 }

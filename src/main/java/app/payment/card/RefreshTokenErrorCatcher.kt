@@ -1,6 +1,5 @@
 package app.payment.card
 
-import app.auth.refresh.RefreshTokenViewModel
 import com.selribex.network.apiSetup.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ChangePasswordFailure(
     val owner: ChangePasswordViewModel
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) : suspend FlowCollector<*>.(Throwable) -> Unit {
     /**
      * This matches the Flow.catch handler type; it stores the throwable itself and emits nothing.
      */
     override suspend fun invoke(
-        parent: FlowCollector<Any?>,
+        parent: FlowCollector<*>,
         error: Throwable
     ) {
         owner.viewModel.changePassword.value = ApiResponse.error(error)

@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CardPaymentFailure(
     val owner: CardPaymentViewModel
-) : suspend FlowCollector<Any?>.(Throwable) -> Unit {
+) : suspend FlowCollector<*>.(Throwable) -> Unit {
     /**
      * This matches the Flow.catch handler type; it stores the throwable and emits nothing.
      */
     override suspend fun invoke(
-        parent: FlowCollector<Any?>,
+        parent: FlowCollector<*>,
         error: Throwable
     ) {
         owner.viewModel.cardPayment.value = ApiResponse.error(error)

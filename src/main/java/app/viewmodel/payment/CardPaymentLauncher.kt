@@ -12,7 +12,7 @@ internal class CardPaymentLauncher(
         // Posted to Main so a caller on any thread can set the value; it is not cancelled with the
         // owner.
         GlobalScope.launch(Dispatchers.Main) {
-            owner.viewModel.refreshToken.value = ApiResponse.error(msg)
+            owner.viewModel.cardPayment.value = ApiResponse.error(msg)
         }
     }
 }

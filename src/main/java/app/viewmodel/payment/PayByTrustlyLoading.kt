@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class PayByTrustlyLoading(
     val owner: PayByTrustlyViewModel
-) : suspend FlowCollector<Any?>.() -> Unit {
+) : suspend FlowCollector<*>.() -> Unit {
     /**
      * This matches the Flow.onStart action type; parent is left unused.
      */
-    override suspend fun invoke(parent: FlowCollector<Any?>) {
+    override suspend fun invoke(parent: FlowCollector<*>) {
         owner.viewModel.payByTrustly.value = ApiResponse.loading()
     }
 }

@@ -3,6 +3,15 @@ package com.selribex.viewmodel.address
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.tokens.GetVerificationTokenExceptionCoroutine
+import app.auth.tokens.GetVerificationTokenLambda
+import app.auth.tokens.GetVerificationTokenLoadingCoroutine
+import app.auth.tokens.RefreshTokenExceptionCoroutine
+import app.auth.tokens.RefreshTokenLambda
+import app.auth.tokens.RefreshTokenLoadingCoroutine
+import app.auth.tokens.UpdateProfileErrorCoroutine2
+import app.auth.tokens.UpdateProfileLauncher
+import app.auth.tokens.UpdateProfileLoadingCoroutine
 import com.selribex.dataclass.getVerificationToken.GetVerificationToken
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
 import com.selribex.dataclass.updateProfile.UpdateProfileDC
@@ -46,10 +55,10 @@ class AddressVM @Inject constructor(val repository: Repository) : ViewModel() {
                 repository.getVerificationToken(
                     accessToken,
                     jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull()),
-                    { getVerificationToken.value = ApiResponse.error(it) }
+                    GetVerificationTokenLambda(this@AddressVM)
                 )
-                    .onStart { getVerificationToken.value = ApiResponse.loading() }
-                    .catch { getVerificationToken.value = ApiResponse.error(it.message) }.collect {
+                    .onStart { GetVerificationTokenLoadingCoroutine(this@AddressVM)() }
+                    .catch { GetVerificationTokenExceptionCoroutine(this@AddressVM)(it) }.collect {
                         getVerificationToken.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
@@ -65,10 +74,10 @@ class AddressVM @Inject constructor(val repository: Repository) : ViewModel() {
             try {
                 repository.refreshToken(
                     "Bearer $authToken",
-                    { refreshToken.value = ApiResponse.error(it) }
+                    RefreshTokenLambda(this@AddressVM)
                 )
-                    .onStart { refreshToken.value = ApiResponse.loading() }
-                    .catch { refreshToken.value = ApiResponse.error(it.message) }.collect {
+                    .onStart { RefreshTokenLoadingCoroutine(this@AddressVM)() }
+                    .catch { RefreshTokenExceptionCoroutine(this@AddressVM)(it) }.collect {
                         refreshToken.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
@@ -100,10 +109,10 @@ class AddressVM @Inject constructor(val repository: Repository) : ViewModel() {
                     city,
                     address,
                     pinCode,
-                    { updateProfileData.value = ApiResponse.error(it) }
+                    UpdateProfileLauncher(this@AddressVM)
                 )
-                    .onStart { updateProfileData.value = ApiResponse.loading() }
-                    .catch { updateProfileData.value = ApiResponse.error(it.message) }.collect {
+                    .onStart { UpdateProfileLoadingCoroutine(this@AddressVM).run() }
+                    .catch { UpdateProfileErrorCoroutine2(it, this@AddressVM).run() }.collect {
                         updateProfileData.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {

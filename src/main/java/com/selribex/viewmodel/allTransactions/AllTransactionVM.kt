@@ -3,6 +3,12 @@ package com.selribex.viewmodel.allTransactions
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.account.GetAllTransactionErrorHandler
+import app.account.GetAllTransactionLauncher
+import app.account.GetAllTransactionLoadingCoroutine
+import app.account.RefreshTokenErrorHandler
+import app.account.RefreshTokenLauncher
+import app.account.RefreshTokenLoadingCoroutine
 import com.selribex.dataclass.allTransactions.AllTransactionsDC
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
 import com.selribex.network.apiSetup.ApiResponse
@@ -39,13 +45,13 @@ class AllTransactionVM @Inject constructor(
             try {
                 repository.getAllTransactions(
                     "Bearer $authToken", userId,
-                    { message -> allTransactionList.value = ApiResponse.error(message) }
+                    GetAllTransactionLauncher(this@AllTransactionVM)
                 ).onStart {
                     // This runs before the request starts, so observers see loading first.
-                    allTransactionList.value = ApiResponse.loading()
+                    GetAllTransactionLoadingCoroutine(this@AllTransactionVM).run()
                 }
                     .catch { e ->
-                        allTransactionList.value = ApiResponse.error(e.message)
+                        GetAllTransactionErrorHandler(e, this@AllTransactionVM).run()
                     }
                     .collect { response ->
                         allTransactionList.value = ApiResponse.success(response)
@@ -64,12 +70,12 @@ class AllTransactionVM @Inject constructor(
             try {
                 repository.refreshToken(
                     "Bearer $authToken",
-                    { message -> refreshToken.value = ApiResponse.error(message) }
+                    RefreshTokenLauncher(this@AllTransactionVM)
                 ).onStart {
-                    refreshToken.value = ApiResponse.loading()
+                    RefreshTokenLoadingCoroutine(this@AllTransactionVM).run()
                 }
                     .catch { e ->
-                        refreshToken.value = ApiResponse.error(e.message)
+                        RefreshTokenErrorHandler(e, this@AllTransactionVM).run()
                     }
                     .collect { response ->
                         refreshToken.value = ApiResponse.success(response)

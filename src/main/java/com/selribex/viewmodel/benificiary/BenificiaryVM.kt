@@ -3,6 +3,30 @@ package com.selribex.viewmodel.benificiary
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.beneficiary.api.AddBeneficiaryCatchSuspend
+import app.beneficiary.api.AddBeneficiaryLauncher
+import app.beneficiary.api.AddBeneficiaryLoadingSuspend
+import app.beneficiary.api.BeneficiaryDetailCallLauncher
+import app.beneficiary.api.CountryListCatchSuspend
+import app.beneficiary.api.CountryListLauncher
+import app.beneficiary.api.CountryListLoadingSuspend
+import app.beneficiary.api.DeleteBeneficiaryFailure
+import app.beneficiary.api.DeleteBeneficiaryLauncher
+import app.beneficiary.api.DeleteBeneficiaryLoading
+import app.beneficiary.api.GetBeneficiaryDetailFailure
+import app.beneficiary.api.GetBeneficiaryDetailLoading
+import app.beneficiary.api.GetNetworkListCallLauncher
+import app.beneficiary.api.GetNetworkListFailure
+import app.beneficiary.api.GetNetworkListLoading
+import app.beneficiary.api.GetServicesListCallLauncher
+import app.beneficiary.api.GetServicesListFailure
+import app.beneficiary.api.GetServicesListLoading
+import app.beneficiary.api.RefreshTokenCallLauncher
+import app.beneficiary.api.RefreshTokenCatchSuspend
+import app.beneficiary.api.RefreshTokenLoadingSuspend
+import app.beneficiary.api.UpdateBeneficiaryCatchSuspend
+import app.beneficiary.api.UpdateBeneficiaryLauncher
+import app.beneficiary.api.UpdateBeneficiaryLoadingSuspend
 import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.dataclass.getBenificiary.GetNetworkDC
@@ -94,10 +118,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     serviceType,
                     reference,
                     sendingReason,
-                    { addBenificiaryData.value = ApiResponse.error(it) }
+                    AddBeneficiaryLauncher(this@BenificiaryVM)::invoke
                 )
-                    .onStart { addBenificiaryData.value = ApiResponse.loading() }
-                    .catch { addBenificiaryData.value = ApiResponse.error(it.message) }
+                    .onStart { AddBeneficiaryLoadingSuspend(this@BenificiaryVM)() }
+                    .catch { AddBeneficiaryCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
                         // LiveData keeps only the latest value, so an observer attaching later
                         // sees just the most recent result.
@@ -147,10 +171,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     serviceType,
                     reference,
                     sendingReason,
-                    { updateBenificiaryData.value = ApiResponse.error(it) }
+                    UpdateBeneficiaryLauncher(this@BenificiaryVM)::invoke
                 )
-                    .onStart { updateBenificiaryData.value = ApiResponse.loading() }
-                    .catch { updateBenificiaryData.value = ApiResponse.error(it.message) }
+                    .onStart { UpdateBeneficiaryLoadingSuspend(this@BenificiaryVM)() }
+                    .catch { UpdateBeneficiaryCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
                         val success = ApiResponse.success(it)
                         updateBenificiaryData.value = success
@@ -178,10 +202,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     "Bearer $authToken",
                     userId,
                     beneficiaryId,
-                    { deleteBenificiary.value = ApiResponse.error(it) }
+                    DeleteBeneficiaryLauncher(this@BenificiaryVM)::invoke
                 )
-                    .onStart { deleteBenificiary.value = ApiResponse.loading() }
-                    .catch { deleteBenificiary.value = ApiResponse.error(it.message) }
+                    .onStart { DeleteBeneficiaryLoading() }
+                    .catch { DeleteBeneficiaryFailure(it) }
                     .collect {
                         val success = ApiResponse.success(it)
                         deleteBenificiary.value = success
@@ -209,10 +233,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     "Bearer $authToken",
                     userId,
                     benificiaryId,
-                    { getBenificiaryDetailResponse.value = ApiResponse.error(it) }
+                    BeneficiaryDetailCallLauncher(this@BenificiaryVM)
                 )
-                    .onStart { getBenificiaryDetailResponse.value = ApiResponse.loading() }
-                    .catch { getBenificiaryDetailResponse.value = ApiResponse.error(it.message) }
+                    .onStart { GetBeneficiaryDetailLoading() }
+                    .catch { GetBeneficiaryDetailFailure(it) }
                     .collect {
                         val success = ApiResponse.success(it)
                         getBenificiaryDetailResponse.value = success
@@ -234,10 +258,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                 // here rather than fixed in the repository.
                 repository.getCountryList(
                     "countries/payoutCountryList",
-                    { countryListData.value = ApiResponse.error(it) }
+                    CountryListLauncher(this@BenificiaryVM)::invoke
                 )
-                    .onStart { countryListData.value = ApiResponse.loading() }
-                    .catch { countryListData.value = ApiResponse.error(it.message) }
+                    .onStart { CountryListLoadingSuspend(this@BenificiaryVM)() }
+                    .catch { CountryListCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
                         val success = ApiResponse.success(it)
                         countryListData.value = success
@@ -261,10 +285,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                 repository.getServicesList(
                     "Bearer $authToken",
                     countryId,
-                    { servicesListData.value = ApiResponse.error(it) }
+                    GetServicesListCallLauncher(this@BenificiaryVM)
                 )
-                    .onStart { servicesListData.value = ApiResponse.loading() }
-                    .catch { servicesListData.value = ApiResponse.error(it.message) }
+                    .onStart { GetServicesListLoading() }
+                    .catch { GetServicesListFailure(it) }
                     .collect {
                         val success = ApiResponse.success(it)
                         servicesListData.value = success
@@ -292,10 +316,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     "Bearer $authToken",
                     countryId,
                     serviceType,
-                    { networkListData.value = ApiResponse.error(it) }
+                    GetNetworkListCallLauncher(this@BenificiaryVM)
                 )
-                    .onStart { networkListData.value = ApiResponse.loading() }
-                    .catch { networkListData.value = ApiResponse.error(it.message) }
+                    .onStart { GetNetworkListLoading() }
+                    .catch { GetNetworkListFailure(it) }
                     .collect {
                         val success = ApiResponse.success(it)
                         networkListData.value = success
@@ -317,10 +341,10 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                 // them apart because the function is only called and the property is only read.
                 repository.refreshToken(
                     "Bearer $authToken",
-                    { refreshToken.value = ApiResponse.error(it) }
+                    RefreshTokenCallLauncher(this@BenificiaryVM)
                 )
-                    .onStart { refreshToken.value = ApiResponse.loading() }
-                    .catch { refreshToken.value = ApiResponse.error(it.message) }
+                    .onStart { RefreshTokenLoadingSuspend(this@BenificiaryVM)() }
+                    .catch { RefreshTokenCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
                         val success = ApiResponse.success(it)
                         refreshToken.value = success

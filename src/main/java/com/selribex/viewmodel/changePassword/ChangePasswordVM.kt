@@ -3,6 +3,12 @@ package com.selribex.viewmodel.changePassword
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.viewmodel.account.ChangePasswordFailure
+import app.viewmodel.account.ChangePasswordLauncher
+import app.viewmodel.account.ChangePasswordLoading
+import app.viewmodel.account.RefreshTokenFailure
+import app.viewmodel.account.RefreshTokenLauncher
+import app.viewmodel.account.RefreshTokenLoading
 import com.selribex.dataclass.changePassword.ChangePasswordDC
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
 import com.selribex.network.apiSetup.ApiResponse
@@ -33,17 +39,17 @@ class ChangePasswordVM @Inject constructor(val repository: Repository) : ViewMod
         confirmPassword: String
     ) {
         viewModelScope.launch {
-            // The token goes out with the Bearer scheme. The lambda is the repository's way of
+            // The token goes out with the Bearer scheme. The launcher is the repository's way of
             // reporting a failure message as an error state.
             repository.changePassword(
                 "Bearer $authToken", userId, oldPassword, newPassword, confirmPassword,
-                { message -> changePassword.value = ApiResponse.error(message) }
+                ChangePasswordLauncher(this@ChangePasswordVM)
             ).onStart {
                 // This is set before the request starts, so the UI can show progress first.
-                changePassword.value = ApiResponse.loading()
+                ChangePasswordLoading(this@ChangePasswordVM)(this)
             }
                 .catch { e ->
-                    changePassword.value = ApiResponse.error(e.message)
+                    ChangePasswordFailure(this@ChangePasswordVM)(this, e)
                 }
                 .collect { response ->
                     changePassword.value = ApiResponse.success(response)
@@ -60,12 +66,12 @@ class ChangePasswordVM @Inject constructor(val repository: Repository) : ViewMod
             try {
                 repository.refreshToken(
                     "Bearer $authToken",
-                    { message -> refreshToken.value = ApiResponse.error(message) }
+                    RefreshTokenLauncher(this@ChangePasswordVM)
                 ).onStart {
-                    refreshToken.value = ApiResponse.loading()
+                    RefreshTokenLoading(this@ChangePasswordVM)(this)
                 }
                     .catch { e ->
-                        refreshToken.value = ApiResponse.error(e.message)
+                        RefreshTokenFailure(this@ChangePasswordVM)(this, e)
                     }
                     .collect { response ->
                         refreshToken.value = ApiResponse.success(response)

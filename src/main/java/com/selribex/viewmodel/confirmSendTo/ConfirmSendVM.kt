@@ -64,9 +64,9 @@ class ConfirmSendVM @Inject constructor(val repository: Repository) : ViewModel(
                 ).onStart {
                     // onStart runs before the upstream flow starts, so the loading action always
                     // fires ahead of the request.
-                    CardPaymentLoading(this@ConfirmSendVM).run()
+                    CardPaymentLoading(this@ConfirmSendVM)(this)
                 }.catch { exception ->
-                    CardPaymentFailure(this@ConfirmSendVM, exception).run()
+                    CardPaymentFailure(this@ConfirmSendVM)(this, exception)
                 }.collect{
                     // viewModelScope runs on the main dispatcher, so setting value directly is
                     // allowed here. Each emission replaces the previous one.
@@ -87,9 +87,9 @@ class ConfirmSendVM @Inject constructor(val repository: Repository) : ViewModel(
                 repository.payByTrustly("Bearer ${authToken}", userId,paymentMethod,transactionUniqueId,urlScheme,
                     PayByTrustlyLauncher(this@ConfirmSendVM)
                 ).onStart {
-                    PayByTrustlyLoading(this@ConfirmSendVM).run()
+                    PayByTrustlyLoading(this@ConfirmSendVM)(this)
                 }.catch { exception ->
-                    PayByTrustlyFailure(this@ConfirmSendVM, exception).run()
+                    PayByTrustlyFailure(this@ConfirmSendVM)(this, exception)
                 }.collect{
                     _payByTrustly.value = ApiResponse.success(it)
                 }
@@ -107,9 +107,9 @@ class ConfirmSendVM @Inject constructor(val repository: Repository) : ViewModel(
                 repository.refreshToken("Bearer ${authToken}",
                     RefreshTokenErrorLauncher(this@ConfirmSendVM)
                 ).onStart {
-                    RefreshTokenLoadingAction(this@ConfirmSendVM).run()
+                    RefreshTokenLoadingAction(this@ConfirmSendVM)(this)
                 }.catch { exception ->
-                    RefreshTokenFlowErrorHandler(this@ConfirmSendVM, exception).run()
+                    RefreshTokenFlowErrorHandler(this@ConfirmSendVM)(this, exception)
                 }.collect{
                     _refreshToken.value = ApiResponse.success(it)
                 }
@@ -125,9 +125,9 @@ class ConfirmSendVM @Inject constructor(val repository: Repository) : ViewModel(
                 repository.trueLayerPayment("Bearer ${authToken}", userId,paymentMethod,transactionUniqueId,
                     TrueLayerPaymentErrorLauncher(this@ConfirmSendVM)
                 ).onStart {
-                    TrueLayerPaymentLoadingAction(this@ConfirmSendVM).run()
+                    TrueLayerPaymentLoadingAction(this@ConfirmSendVM)(this)
                 }.catch { exception ->
-                    TrueLayerPaymentFlowErrorHandler(this@ConfirmSendVM, exception).run()
+                    TrueLayerPaymentFlowErrorHandler(this@ConfirmSendVM)(this, exception)
                 }.collect{
                     _trueLayerPayment.value = ApiResponse.success(it)
                 }

@@ -94,8 +94,8 @@ class EditProfileVM @Inject constructor(
                     userId, address, city, zip,
                     UpdateAddressLauncher(this@EditProfileVM)
                 )
-                    .onStart(UpdateAddressLoadingEmitter(this@EditProfileVM))
-                    .catch(UpdateAddressErrorHandler(this@EditProfileVM))
+                    .onStart { UpdateAddressLoadingEmitter(this@EditProfileVM).emit() }
+                    .catch { UpdateAddressErrorHandler(this@EditProfileVM)(it) }
                     .collect { dc ->
                         updateAddress.value = ApiResponse.success(dc)
                     }

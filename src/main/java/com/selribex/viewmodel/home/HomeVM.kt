@@ -42,9 +42,9 @@ class HomeVM @Inject constructor(val repository: Repository) : ViewModel() {
             try {
                 // onStart runs before the request is collected; catch sees only upstream failures,
                 // not ones thrown inside collect.
-                repository.getAllTransactions("Bearer " + authToken, userId, AllTransactionLauncher(this))
-                    .onStart(AllTransactionLoadingEmitter(this))
-                    .catch(AllTransactionErrorHandler(this))
+                repository.getAllTransactions("Bearer " + authToken, userId, AllTransactionLauncher(this@HomeVM))
+                    .onStart { AllTransactionLoadingEmitter(this@HomeVM).emit() }
+                    .catch { AllTransactionErrorHandler(this@HomeVM)(it) }
                     .collect { allTransactionList.value = ApiResponse.success(it) }
             } catch (e: Exception) {
                 // Covers what catch misses, such as errors inside collect or from the handler;
@@ -59,9 +59,9 @@ class HomeVM @Inject constructor(val repository: Repository) : ViewModel() {
             try {
                 // Same order as above: loading first, upstream errors to the handler, success into
                 // refreshToken.
-                repository.refreshToken("Bearer " + authToken, RefreshTokenLauncher(this))
-                    .onStart(RefreshTokenLoadingEmitter(this))
-                    .catch(RefreshTokenErrorHandler(this))
+                repository.refreshToken("Bearer " + authToken, RefreshTokenLauncher(this@HomeVM))
+                    .onStart { RefreshTokenLoadingEmitter(this@HomeVM).emit() }
+                    .catch { RefreshTokenErrorHandler(this@HomeVM)(it) }
                     .collect { refreshToken.value = ApiResponse.success(it) }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -72,9 +72,9 @@ class HomeVM @Inject constructor(val repository: Repository) : ViewModel() {
     fun twilioAccessToken(authToken: String, userId: String) {
         viewModelScope.launch {
             try {
-                repository.twilioAccessToken("Bearer " + authToken, userId, TwilioAccessTokenLauncher(this))
-                    .onStart(TwilioAccessTokenLoadingEmitter(this))
-                    .catch(TwilioAccessTokenErrorHandler(this))
+                repository.twilioAccessToken("Bearer " + authToken, userId, TwilioAccessTokenLauncher(this@HomeVM))
+                    .onStart { TwilioAccessTokenLoadingEmitter(this@HomeVM).emit() }
+                    .catch { TwilioAccessTokenErrorHandler(this@HomeVM)(it) }
                     .collect { twilioAccessToken.value = ApiResponse.success(it) }
             } catch (e: Exception) {
                 e.printStackTrace()

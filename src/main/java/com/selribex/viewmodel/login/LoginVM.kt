@@ -4,6 +4,9 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.login.data.LoginErrorDispatcher
+import app.login.data.LoginFlowErrorEmitter
+import app.login.data.LoginLoadingEmitter
 import com.selribex.controller.UserAgent
 import com.selribex.dataclass.loginDC.LoginResponse
 import com.selribex.network.apiSetup.ApiResponse
@@ -41,9 +44,9 @@ class LoginVM @Inject constructor(private val repository: Repository) : ViewMode
                     password,
                     "1",
                     "0",
-                    { message -> loginResponseData.value = ApiResponse.error(message) }
-                ).onStart { loginResponseData.value = ApiResponse.loading() }
-                    .catch { loginResponseData.value = ApiResponse.error(it.message) }
+                    LoginErrorDispatcher(this@LoginVM)
+                ).onStart { LoginLoadingEmitter(this@LoginVM).emit() }
+                    .catch { LoginFlowErrorEmitter(this@LoginVM).emit(it) }
                     .collect {
                         // Each emitted item replaces the previous state; overlapping calls write
                         // to the same LiveData, so the last write wins.

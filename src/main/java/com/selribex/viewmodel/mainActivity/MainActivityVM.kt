@@ -3,6 +3,18 @@ package com.selribex.viewmodel.mainActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.refresh.IntentDataErrorDispatcher
+import app.auth.refresh.IntentDataFlowErrorEmitter
+import app.auth.refresh.IntentDataLoadingEmitter
+import app.auth.refresh.RefreshTokenErrorCatcher
+import app.auth.refresh.RefreshTokenErrorLauncher
+import app.auth.refresh.RefreshTokenLoadingAction
+import app.auth.refresh.VerificationTokenErrorDispatcher
+import app.auth.refresh.VerificationTokenFlowErrorEmitter
+import app.auth.refresh.VerificationTokenLoadingEmitter
+import app.auth.refresh.WebHookUrlErrorDispatcher
+import app.auth.refresh.WebHookUrlFlowErrorEmitter
+import app.auth.refresh.WebHookUrlLoadingEmitter
 import com.selribex.dataclass.getVerificationToken.GetVerificationToken
 import com.selribex.dataclass.intentdatahandle.GetWebHookUrl
 import com.selribex.dataclass.intentdatahandle.HandleIntentData
@@ -66,9 +78,9 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
                     "Bearer $authToken",
                     jsonObj.toString()
                         .toRequestBody("application/json".toMediaTypeOrNull()),
-                    { message -> getVerificationToken.value = ApiResponse.error(message) }
-                ).onStart { getVerificationToken.value = ApiResponse.loading() }
-                    .catch { getVerificationToken.value = ApiResponse.error(it.message) }
+                    VerificationTokenErrorDispatcher(this@MainActivityVM)
+                ).onStart { VerificationTokenLoadingEmitter(this@MainActivityVM).emit() }
+                    .catch { VerificationTokenFlowErrorEmitter(this@MainActivityVM).emit(it) }
                     .collect {
                         // catch only covers upstream failures; an exception thrown here reaches
                         // the surrounding try instead.
@@ -90,9 +102,9 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
             try {
                 repository.getWebHookUrl(
                     transactionUniqueId,
-                    { message -> getWebHookUrl.value = ApiResponse.error(message) }
-                ).onStart { getWebHookUrl.value = ApiResponse.loading() }
-                    .catch { getWebHookUrl.value = ApiResponse.error(it.message) }
+                    WebHookUrlErrorDispatcher(this@MainActivityVM)
+                ).onStart { WebHookUrlLoadingEmitter(this@MainActivityVM).emit() }
+                    .catch { WebHookUrlFlowErrorEmitter(this@MainActivityVM).emit(it) }
                     .collect {
                         val apiResponse = ApiResponse.success(it)
                         getWebHookUrl.value =
@@ -110,9 +122,9 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
             try {
                 repository.handleIntentData(
                     url,
-                    { message -> getIntentData.value = ApiResponse.error(message) }
-                ).onStart { getIntentData.value = ApiResponse.loading() }
-                    .catch { getIntentData.value = ApiResponse.error(it.message) }
+                    IntentDataErrorDispatcher(this@MainActivityVM)
+                ).onStart { IntentDataLoadingEmitter(this@MainActivityVM).emit() }
+                    .catch { IntentDataFlowErrorEmitter(this@MainActivityVM).emit(it) }
                     .collect {
                         val apiResponse = ApiResponse.success(it)
                         getIntentData.value =
@@ -132,9 +144,9 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
             try {
                 repository.refreshToken(
                     "Bearer $authToken",
-                    { message -> refreshToken.value = ApiResponse.error(message) }
-                ).onStart { refreshToken.value = ApiResponse.loading() }
-                    .catch { refreshToken.value = ApiResponse.error(it.message) }
+                    RefreshTokenErrorLauncher(this@MainActivityVM)
+                ).onStart { RefreshTokenLoadingAction(this@MainActivityVM)() }
+                    .catch { RefreshTokenErrorCatcher(this@MainActivityVM)(this, it) }
                     .collect {
                         val apiResponse = ApiResponse.success(it)
                         refreshToken.value =

@@ -7,7 +7,7 @@ import app.payment.card.CardPaymentErrorCatcher
 import app.payment.card.CardPaymentErrorLauncher
 import app.payment.card.CardPaymentLoadingAction
 import app.payment.card.RefreshTokenErrorCatcher
-import app.core.viewmodel.payment.RefreshTokenErrorLauncher
+import app.payment.card.RefreshTokenErrorLauncher
 import app.payment.card.RefreshTokenLoadingAction
 import com.selribex.dataclass.cardPaymentResponseDC.CardPaymentResponseDC
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
@@ -42,9 +42,9 @@ class PaymentViewVM @Inject constructor(val repository: Repository):ViewModel() 
             // repository call itself and from the collect body instead of letting them escape.
             try {
                 // Callers pass the bare token, because the Bearer prefix is added here.
-                repository.cardPaymentResponse("Bearer $authToken",userId,response,CardPaymentErrorLauncher(this))
-                    .onStart(CardPaymentLoadingAction(this, null))
-                    .catch(CardPaymentErrorCatcher(this, null))
+                repository.cardPaymentResponse("Bearer $authToken",userId,response,CardPaymentErrorLauncher(this@PaymentViewVM))
+                    .onStart { CardPaymentLoadingAction(this@PaymentViewVM)() }
+                    .catch { CardPaymentErrorCatcher(this@PaymentViewVM)(this, it) }
                     .collect {
                         // viewModelScope runs on the main dispatcher, so value can be set
                         // directly.
@@ -61,9 +61,9 @@ class PaymentViewVM @Inject constructor(val repository: Repository):ViewModel() 
 
         viewModelScope.launch {
             try {
-                repository.refreshToken("Bearer $authToken",RefreshTokenErrorLauncher(this))
-                    .onStart(RefreshTokenLoadingAction(this, null))
-                    .catch(RefreshTokenErrorCatcher(this, null))
+                repository.refreshToken("Bearer $authToken",RefreshTokenErrorLauncher(this@PaymentViewVM))
+                    .onStart { RefreshTokenLoadingAction(this@PaymentViewVM)() }
+                    .catch { RefreshTokenErrorCatcher(this@PaymentViewVM)(this, it) }
                     .collect {
                         refreshToken.value = ApiResponse.success(it)
                     }

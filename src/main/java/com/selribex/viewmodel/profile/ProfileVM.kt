@@ -7,7 +7,7 @@ import app.auth.session.LogoutCatchHandler
 import app.auth.session.LogoutErrorLauncher
 import app.auth.session.LogoutLoadingHandler
 import app.auth.session.RefreshTokenCatchHandler
-import app.core.viewmodel.profile.RefreshTokenErrorLauncher
+import app.auth.session.RefreshTokenErrorLauncher
 import app.auth.session.RefreshTokenLoadingHandler
 import com.selribex.dataclass.logoutDC.LogoutDC
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
@@ -39,9 +39,9 @@ class ProfileVM @Inject constructor(val repository: Repository):ViewModel() {
             // thrown inside collect.
             try {
                 // Pass the token without a scheme. Prefixing it again would send "Bearer Bearer".
-                repository.logoutUser("Bearer $authToken",email, LogoutErrorLauncher(this))
-                    .onStart(LogoutLoadingHandler(this, null))
-                    .catch(LogoutCatchHandler(this, null))
+                repository.logoutUser("Bearer $authToken",email, LogoutErrorLauncher(this@ProfileVM))
+                    .onStart { LogoutLoadingHandler(this@ProfileVM)() }
+                    .catch { LogoutCatchHandler(this@ProfileVM).run { invoke(it) } }
                     .collect {
                         // This runs on the main thread via viewModelScope, so value is used rather
                         // than postValue.
@@ -56,9 +56,9 @@ class ProfileVM @Inject constructor(val repository: Repository):ViewModel() {
     fun refreshToken(authToken: String){
         viewModelScope.launch {
             try {
-                repository.refreshToken("Bearer $authToken",RefreshTokenErrorLauncher(this))
-                    .onStart(RefreshTokenLoadingHandler(this, null))
-                    .catch(RefreshTokenCatchHandler(this, null))
+                repository.refreshToken("Bearer $authToken",RefreshTokenErrorLauncher(this@ProfileVM))
+                    .onStart { RefreshTokenLoadingHandler(this@ProfileVM)() }
+                    .catch { RefreshTokenCatchHandler(this@ProfileVM).run { invoke(it) } }
                     .collect {
                         refreshToken.value = ApiResponse.success(it)
                     }

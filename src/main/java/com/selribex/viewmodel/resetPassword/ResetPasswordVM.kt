@@ -3,6 +3,9 @@ package com.selribex.viewmodel.resetPassword
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.auth.password.ResetPasswordCatchHandler
+import app.auth.password.ResetPasswordErrorLauncher
+import app.auth.password.ResetPasswordLoadingHandler
 import com.selribex.dataclass.resetPasswordDC.ResetPasswordDC
 import com.selribex.network.apiSetup.ApiResponse
 import com.selribex.network.repository.Repository
@@ -27,14 +30,12 @@ class ResetPasswordVM @Inject constructor(private val repository: Repository) : 
         // the ViewModel is cleared.
         viewModelScope.launch {
             try {
-                repository.resetPassword(email) {
-                    resetPasswordData.value = ApiResponse.error(it)
-                }
+                repository.resetPassword(email, ResetPasswordErrorLauncher(this@ResetPasswordVM))
                     .onStart {
-                        resetPasswordData.value = ApiResponse.loading()
+                        ResetPasswordLoadingHandler(this@ResetPasswordVM)()
                     }
                     .catch {
-                        resetPasswordData.value = ApiResponse.error(it.message)
+                        ResetPasswordCatchHandler(this@ResetPasswordVM).run { invoke(it) }
                     }
                     .collect {
                         resetPasswordData.value = ApiResponse.success(it)

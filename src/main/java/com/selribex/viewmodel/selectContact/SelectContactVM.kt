@@ -3,6 +3,12 @@ package com.selribex.viewmodel.selectContact
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.beneficiary.request.BeneficiaryFlowErrorHandler
+import app.beneficiary.request.BeneficiaryLauncher
+import app.beneficiary.request.BeneficiaryLoadingLambda
+import app.beneficiary.request.RefreshTokenFlowErrorHandler
+import app.beneficiary.request.RefreshTokenLauncher
+import app.beneficiary.request.RefreshTokenLoadingLambda
 import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.dataclass.getBenificiary.GetBenificiaryDC
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
@@ -43,17 +49,16 @@ class SelectContactVM @Inject constructor(val repository: Repository) : ViewMode
                 // caller must not include it.
                 repository.getBenificiary(
                     "Bearer $authToken",
-                    userId
-                ) {
-                    getBenificiary.value = ApiResponse.error(it)
-                }
+                    userId,
+                    BeneficiaryLauncher(this@SelectContactVM)
+                )
                     .onStart {
                         // This is set before the request starts, so observers see loading before
                         // any result.
-                        getBenificiary.value = ApiResponse.loading()
+                        BeneficiaryLoadingLambda(this@SelectContactVM)()
                     }
                     .catch {
-                        getBenificiary.value = ApiResponse.error(it.message)
+                        BeneficiaryFlowErrorHandler(this@SelectContactVM)(this, it)
                     }
                     .collect {
                         getBenificiary.value = ApiResponse.success(it)
@@ -70,15 +75,14 @@ class SelectContactVM @Inject constructor(val repository: Repository) : ViewMode
                 // Same flow as getBenificiary: loading, then success, or the error message on
                 // refreshToken.
                 repository.refreshToken(
-                    "Bearer $authToken"
-                ) {
-                    refreshToken.value = ApiResponse.error(it)
-                }
+                    "Bearer $authToken",
+                    RefreshTokenLauncher(this@SelectContactVM)
+                )
                     .onStart {
-                        refreshToken.value = ApiResponse.loading()
+                        RefreshTokenLoadingLambda(this@SelectContactVM)()
                     }
                     .catch {
-                        refreshToken.value = ApiResponse.error(it.message)
+                        RefreshTokenFlowErrorHandler(this@SelectContactVM)(this, it)
                     }
                     .collect {
                         refreshToken.value = ApiResponse.success(it)

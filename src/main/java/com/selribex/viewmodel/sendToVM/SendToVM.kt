@@ -3,6 +3,27 @@ package com.selribex.viewmodel.sendToVM
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.api.callbacks.ApplyPromoCodeFlowErrorHandler
+import app.api.callbacks.ApplyPromoCodeLauncher
+import app.api.callbacks.ApplyPromoCodeLoadingLambda
+import app.api.callbacks.ConfirmSendErrorCoroutine
+import app.api.callbacks.ConfirmSendLauncher
+import app.api.callbacks.ConfirmSendLoadingCoroutine
+import app.api.callbacks.CountryListErrorFlowCoroutine
+import app.api.callbacks.CountryListLauncher
+import app.api.callbacks.CountryListLoadingCoroutine
+import app.api.callbacks.NetworkListErrorFlowCoroutine
+import app.api.callbacks.NetworkListLauncher
+import app.api.callbacks.NetworkListLoadingCoroutine
+import app.api.callbacks.PayoutCalculatorLauncher
+import app.api.callbacks.PayoutErrorHandler
+import app.api.callbacks.PayoutLoadingState
+import app.api.callbacks.RefreshTokenFlowErrorHandler
+import app.api.callbacks.RefreshTokenLauncher
+import app.api.callbacks.RefreshTokenLoadingLambda
+import app.api.callbacks.ServicesListErrorFlowCoroutine
+import app.api.callbacks.ServicesListLauncher
+import app.api.callbacks.ServicesListLoadingCoroutine
 import com.selribex.dataclass.applyPromoCode.ApplyPromoCodeDC
 import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.dataclass.getBenificiary.GetNetworkDC
@@ -42,14 +63,12 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
         viewModelScope.launch {
             try {
                 // Callers pass the bare token and the "Bearer " prefix is added here, so a token
-                // that already carries it would be sent with it twice. The trailing lambda gets an
+                // that already carries it would be sent with it twice. The launcher gets an
                 // error message from the repository and posts it as an error.
-                repository.promoCodeApply("Bearer $authToken", userId, sendToReceive, promoCode, transactionUniqueId) {
-                    applyPromoCode.value = ApiResponse.error(it)
-                }.onStart {
-                    applyPromoCode.value = ApiResponse.loading()
+                repository.promoCodeApply("Bearer $authToken", userId, sendToReceive, promoCode, transactionUniqueId, ApplyPromoCodeLauncher(this@SendToVM)).onStart {
+                    ApplyPromoCodeLoadingLambda(this@SendToVM)()
                 }.catch {
-                    applyPromoCode.value = ApiResponse.error(it.message)
+                    ApplyPromoCodeFlowErrorHandler(this@SendToVM)(this, it)
                 }.collect {
                     applyPromoCode.value = ApiResponse.success(it)
                 }
@@ -64,12 +83,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
     fun confirmSendResponse(authToken: String, userId: String, benificiaryId: String, sendingAmount: String, sendingFromCountry: String, sendingToCountry: String, sendToReceive: String, payProvider: String, serviceType: String) {
         viewModelScope.launch {
             try {
-                repository.confirmOrderPayment("Bearer $authToken", userId, benificiaryId, sendingAmount, sendingFromCountry, sendingToCountry, sendToReceive, payProvider, serviceType) {
-                    confirmSendResponse.value = ApiResponse.error(it)
-                }.onStart {
-                    confirmSendResponse.value = ApiResponse.loading()
+                repository.confirmOrderPayment("Bearer $authToken", userId, benificiaryId, sendingAmount, sendingFromCountry, sendingToCountry, sendToReceive, payProvider, serviceType, ConfirmSendLauncher(this@SendToVM)).onStart {
+                    ConfirmSendLoadingCoroutine(this@SendToVM)()
                 }.catch {
-                    confirmSendResponse.value = ApiResponse.error(it.message)
+                    ConfirmSendErrorCoroutine(this@SendToVM)(it)
                 }.collect {
                     confirmSendResponse.value = ApiResponse.success(it)
                 }
@@ -83,12 +100,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
             viewModelScope.launch {
                 try {
                     // This call takes a fixed path and sends no token.
-                    repository.getCountryList("countries/payoutCountryList") {
-                        countryListData.value = ApiResponse.error(it)
-                    }.onStart {
-                        countryListData.value = ApiResponse.loading()
+                    repository.getCountryList("countries/payoutCountryList", CountryListLauncher(this@SendToVM)).onStart {
+                        CountryListLoadingCoroutine(this@SendToVM)()
                     }.catch {
-                        countryListData.value = ApiResponse.error(it.message)
+                        CountryListErrorFlowCoroutine(this@SendToVM)(it)
                     }.collect {
                         countryListData.value = ApiResponse.success(it)
                     }
@@ -101,12 +116,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
     fun getNetworkList(authToken: String, countryId: String, serviceType: String) {
         viewModelScope.launch {
             try {
-                repository.getNetworkList("Bearer $authToken", countryId, serviceType) {
-                    networkListData.value = ApiResponse.error(it)
-                }.onStart {
-                    networkListData.value = ApiResponse.loading()
+                repository.getNetworkList("Bearer $authToken", countryId, serviceType, NetworkListLauncher(this@SendToVM)).onStart {
+                    NetworkListLoadingCoroutine(this@SendToVM)()
                 }.catch {
-                    networkListData.value = ApiResponse.error(it.message)
+                    NetworkListErrorFlowCoroutine(this@SendToVM)(it)
                 }.collect {
                     networkListData.value = ApiResponse.success(it)
                 }
@@ -119,12 +132,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
     fun getServicesList(authToken: String, countryId: String) {
         viewModelScope.launch {
             try {
-                repository.getServicesList("Bearer $authToken", countryId) {
-                    servicesListData.value = ApiResponse.error(it)
-                }.onStart {
-                    servicesListData.value = ApiResponse.loading()
+                repository.getServicesList("Bearer $authToken", countryId, ServicesListLauncher(this@SendToVM)).onStart {
+                    ServicesListLoadingCoroutine(this@SendToVM)()
                 }.catch {
-                    servicesListData.value = ApiResponse.error(it.message)
+                    ServicesListErrorFlowCoroutine(this@SendToVM)(it)
                 }.collect {
                     servicesListData.value = ApiResponse.success(it)
                 }
@@ -138,12 +149,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
         viewModelScope.launch {
             try {
                 // Unlike the other calls, no token is sent here.
-                repository.payoutCalculator(sendingAmount, sendingFromCountry, sendingToCountry, sendToReceive, payProvider, serviceType) {
-                    payoutCalculator.value = ApiResponse.error(it)
-                }.onStart {
-                    payoutCalculator.value = ApiResponse.loading()
+                repository.payoutCalculator(sendingAmount, sendingFromCountry, sendingToCountry, sendToReceive, payProvider, serviceType, PayoutCalculatorLauncher(this@SendToVM)).onStart {
+                    PayoutLoadingState(this@SendToVM)()
                 }.catch {
-                    payoutCalculator.value = ApiResponse.error(it.message)
+                    PayoutErrorHandler(this@SendToVM)(it)
                 }.collect {
                     payoutCalculator.value = ApiResponse.success(it)
                 }
@@ -156,12 +165,10 @@ class SendToVM @Inject constructor(val repository: Repository): ViewModel() {
     fun refreshToken(authToken: String) {
         viewModelScope.launch {
             try {
-                repository.refreshToken("Bearer $authToken") {
-                    refreshToken.value = ApiResponse.error(it)
-                }.onStart {
-                    refreshToken.value = ApiResponse.loading()
+                repository.refreshToken("Bearer $authToken", RefreshTokenLauncher(this@SendToVM)).onStart {
+                    RefreshTokenLoadingLambda(this@SendToVM)()
                 }.catch {
-                    refreshToken.value = ApiResponse.error(it.message)
+                    RefreshTokenFlowErrorHandler(this@SendToVM)(this, it)
                 }.collect {
                     refreshToken.value = ApiResponse.success(it)
                 }

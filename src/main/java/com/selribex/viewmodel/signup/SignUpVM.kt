@@ -3,6 +3,12 @@ package com.selribex.viewmodel.signup
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.signup.CountryListErrorHandler
+import app.signup.CountryListLauncher
+import app.signup.CountryListLoadingState
+import app.signup.SignUpErrorHandler
+import app.signup.SignUpLauncher
+import app.signup.SignUpLoadingState
 import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.dataclass.loginDC.LoginResponse
 import com.selribex.network.apiSetup.ApiResponse
@@ -23,8 +29,8 @@ class SignUpVM @Inject constructor(
      * Lazy holds one LiveData per ViewModel, created on first access, so the getters and both API
      * calls always share the same instance.
      */
-    private val countryListData = lazy { MutableLiveData<ApiResponse<CountryListDC>>() }
-    private val signUpData = lazy { MutableLiveData<ApiResponse<LoginResponse>>() }
+    val countryListData by lazy { MutableLiveData<ApiResponse<CountryListDC>>() }
+    val signUpData by lazy { MutableLiveData<ApiResponse<LoginResponse>>() }
 
 
     /**
@@ -37,14 +43,12 @@ class SignUpVM @Inject constructor(
             try {
                 // States arrive as loading from onStart, then success per emission or error;
                 // calling again starts another collection writing to the same LiveData.
-                repository.getCountryList("countries/mtCountryList") {
-                    countryListData.value.value = ApiResponse.error(it)
-                }
-                    .onStart { countryListData.value.value = ApiResponse.loading() }
-                    .catch { countryListData.value.value = ApiResponse.error(it.message) }
+                repository.getCountryList("countries/mtCountryList", CountryListLauncher(this@SignUpVM))
+                    .onStart { CountryListLoadingState(this@SignUpVM)() }
+                    .catch { CountryListErrorHandler(this@SignUpVM)(it) }
                     .collect {
                         val data = ApiResponse.success(it)
-                        countryListData.value.value = data
+                        countryListData.value = data
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -77,15 +81,14 @@ class SignUpVM @Inject constructor(
                     ip,
                     referenceType,
                     isMt,
-                    isWl
-                ) {
-                    signUpData.value.value = ApiResponse.error(it)
-                }
-                    .onStart { signUpData.value.value = ApiResponse.loading() }
-                    .catch { signUpData.value.value = ApiResponse.error(it.message) }
+                    isWl,
+                    SignUpLauncher(this@SignUpVM)
+                )
+                    .onStart { SignUpLoadingState(this@SignUpVM)() }
+                    .catch { SignUpErrorHandler(this@SignUpVM)(it) }
                     .collect {
                         val data = ApiResponse.success(it)
-                        signUpData.value.value = data
+                        signUpData.value = data
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -96,10 +99,10 @@ class SignUpVM @Inject constructor(
     /**
      * Getting country list api response
      */
-    fun getCountryListData(): MutableLiveData<ApiResponse<CountryListDC>> = countryListData.value
+    @JvmName("countryListLiveData") fun getCountryListData(): MutableLiveData<ApiResponse<CountryListDC>> = countryListData
 
     /**
      * Getting Sign Up api response
      */
-    fun getSignUpData(): MutableLiveData<ApiResponse<LoginResponse>> = signUpData.value
+    @JvmName("signUpLiveData") fun getSignUpData(): MutableLiveData<ApiResponse<LoginResponse>> = signUpData
 }

@@ -19,7 +19,7 @@ class SplashVM @Inject constructor(
 ) : ViewModel() {
 
     /**
-     * Lazy keeps one LiveData per ViewModel, so observers from getGetAppData see every state
+     * Lazy keeps one LiveData per ViewModel, so observers from getAppData see every state
      * written here.
      */
     private val getAppDataLiveData = lazy { MutableLiveData<ApiResponse<GetAppData>>() }
@@ -36,7 +36,7 @@ class SplashVM @Inject constructor(
                 getAppDataLiveData.value.value = ApiResponse.error(it)
             }
                 .onStart { getAppDataLiveData.value.value = ApiResponse.loading() }
-                .catch { getAppDataLiveData.value.value = ApiResponse.error(it.message) }
+                .catch { getAppDataLiveData.value.value = ApiResponse.error(it) }
                 .collect {
                     val data = ApiResponse.success(it)
                     getAppDataLiveData.value.value = data
@@ -49,5 +49,5 @@ class SplashVM @Inject constructor(
     /**
      * Getting getAllData response from api
      */
-    fun getGetAppData(): MutableLiveData<ApiResponse<GetAppData>> = getAppDataLiveData.value
+    val getAppData: MutableLiveData<ApiResponse<GetAppData>> get() = getAppDataLiveData.value
 }
