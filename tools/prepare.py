@@ -89,7 +89,7 @@ def unpack(g, a, v):
 
 
 def link(aars):
-    res, packages = [], []
+    res, packages = [], ['com.renvedex.mobile.ui']
     for d in aars:
         if os.path.isdir(os.path.join(d, 'res')):
             res += ['-S', os.path.join(d, 'res')]

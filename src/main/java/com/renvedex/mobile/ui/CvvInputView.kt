@@ -28,7 +28,7 @@ internal class CvvInputView(
     init {
         // This is the default before any card type is set. onCvvLengthChanged replaces it when the
         // card type's CVV length differs.
-        inputMaxLength = 3
+        setInputMaxLength(3)
 
         findViewById<TextInputEditText>(R.id.input).apply {
             // The number-password variation masks digits as they are typed, and the no-suggestions
@@ -96,8 +96,8 @@ internal class CvvInputView(
         // This runs only on an actual length change. For example, a card type with a four-digit
         // CVV shows the four-digit hint, and existing input is fully re-validated, so a
         // three-digit entry now shows an error.
-        if (maxLength != inputMaxLength) {
-            inputMaxLength = maxLength
+        if (maxLength != getInputMaxLength()) {
+            setInputMaxLength(maxLength)
             findViewById<TextInputEditText>(R.id.input).hint = if (maxLength != 4) {
                 resources.getString(R.string.pvc_cvv_hint)
             } else {

@@ -26,7 +26,7 @@ internal class ExpiryDateInputView(
 
     init {
         // Five characters fit MM/YY including the slash.
-        inputMaxLength = 5
+        setInputMaxLength(5)
 
         findViewById<TextInputEditText>(R.id.input).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or
@@ -100,12 +100,12 @@ internal class ExpiryDateInputView(
         } else {
             resetError()
         }
-        inputValidationListener?.onInputInvalid(PaymentInputType.ExpiryDate)
+        inputValidationListener?.onInputInvalid(PaymentInputType.EXPIRY_DATE)
     }
 
     override fun onExpiryDateValid(input: String) {
         resetError()
-        inputValidationListener?.onInputValid(PaymentInputType.ExpiryDate, input)
+        inputValidationListener?.onInputValid(PaymentInputType.EXPIRY_DATE, input)
     }
 
     /**

@@ -120,8 +120,8 @@ class PanInputView(context: Context, attrs: AttributeSet?) : BaseInputView(conte
 
     override fun onPanLengthChanged(maxLength: Int) {
         // Written only on change, since formatCardNumber reports a length on every keystroke.
-        if (maxLength != inputMaxLength)
-            inputMaxLength = maxLength
+        if (maxLength != getInputMaxLength())
+            setInputMaxLength(maxLength)
     }
 
     override fun onPanValid(input: String) {

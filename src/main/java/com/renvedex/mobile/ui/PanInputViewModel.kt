@@ -5,7 +5,7 @@ import com.renvedex.mobile.ui.card.CardInfo
 import com.renvedex.mobile.ui.card.CardValidator
 import com.renvedex.mobile.ui.card.model.CardType
 
-class PanInputViewModel(
+class PanInputViewModel internal constructor(
         private val cardValidator: CardValidator,
         private val panInputCallbacks: PanInputCallbacks
 ) {

@@ -56,10 +56,10 @@ class DropInPaymentView @JvmOverloads constructor(
         // Init view.
         LayoutInflater.from(context).inflate(R.layout.view_drop_in_payment, this, true)
         orientation = VERTICAL
-        findViewById<PanInputView>(R.id.panInput).setInputValidationListener(this)
-        findViewById<PanInputView>(R.id.panInput).setCardTypeListener(this)
-        findViewById<ExpiryDateInputView>(R.id.expireInput).setInputValidationListener(this)
-        findViewById<CvvInputView>(R.id.cvvInput).setInputValidationListener(this)
+        findViewById<PanInputView>(R.id.panInput).inputValidationListener = this
+        findViewById<PanInputView>(R.id.panInput).cardTypeListener = this
+        findViewById<ExpiryDateInputView>(R.id.expireInput).inputValidationListener = this
+        findViewById<CvvInputView>(R.id.cvvInput).inputValidationListener = this
         // If no listener has been set, the click is dropped.
         findViewById<PayButton>(R.id.payButton).setOnSingleClickListener {
             dropInPaymentViewListener?.onPayButtonClicked()
@@ -74,7 +74,9 @@ class DropInPaymentView @JvmOverloads constructor(
     /**
      * Listener that have to communicate with view and pass interaction to backend.
      */
-    var dropInPaymentViewListener: DropInPaymentViewListener? = null
+    private var dropInPaymentViewListener: DropInPaymentViewListener? = null
+
+    fun setDropInPaymentViewListener(listener: DropInPaymentViewListener?) { dropInPaymentViewListener = listener }
 
     private val viewModel = DropInPaymentViewModel(this)
 
@@ -132,7 +134,7 @@ class DropInPaymentView @JvmOverloads constructor(
 
     fun setupForTokenizedPayment(requiredFields: Set<PaymentInputType>, cardType: CardType?) {
         val showPan = requiredFields.contains(PaymentInputType.PAN)
-        val showExpiry = requiredFields.contains(PaymentInputType.ExpiryDate)
+        val showExpiry = requiredFields.contains(PaymentInputType.EXPIRY_DATE)
         val showCvv = requiredFields.contains(PaymentInputType.CVV)
 
         // Without the PAN input, onCardTypeDetected never fires, so the CVV input can only get a
@@ -145,20 +147,20 @@ class DropInPaymentView @JvmOverloads constructor(
             .apply {
                 // Hidden inputs are detached so they stop reporting validity and card type into
                 // the form state.
-                setInputValidationListener(if (showPan) this@DropInPaymentView else null)
-                setCardTypeListener(if (showPan) this@DropInPaymentView else null)
+                inputValidationListener = if (showPan) this@DropInPaymentView else null
+                cardTypeListener = if (showPan) this@DropInPaymentView else null
                 visibility = if (showPan) View.VISIBLE else View.GONE
             }
 
         findViewById<ExpiryDateInputView>(R.id.expireInput)
             .apply {
-                setInputValidationListener(if (showExpiry) this@DropInPaymentView else null)
+                inputValidationListener = if (showExpiry) this@DropInPaymentView else null
                 visibility = if (showExpiry) View.VISIBLE else View.GONE
             }
 
         findViewById<CvvInputView>(R.id.cvvInput)
             .apply {
-                setInputValidationListener(if (showCvv) this@DropInPaymentView else null)
+                inputValidationListener = if (showCvv) this@DropInPaymentView else null
                 visibility = if (showCvv) View.VISIBLE else View.GONE
             }
 

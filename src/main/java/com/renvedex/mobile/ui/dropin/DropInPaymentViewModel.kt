@@ -25,7 +25,7 @@ class DropInPaymentViewModel(private val dropInPaymentCallbacks: DropInPaymentCa
         requiredFields = requiredViews
         // A field that is not required starts as valid, so only required fields decide the result.
         panValid = !requiredViews.contains(PaymentInputType.PAN)
-        expiryDateValid = !requiredViews.contains(PaymentInputType.ExpiryDate)
+        expiryDateValid = !requiredViews.contains(PaymentInputType.EXPIRY_DATE)
         cvvValid = !requiredViews.contains(PaymentInputType.CVV)
         // An empty set means no input will ever report, so the form is valid right away.
         if (requiredViews.isEmpty()) {
@@ -39,7 +39,7 @@ class DropInPaymentViewModel(private val dropInPaymentCallbacks: DropInPaymentCa
         requiredFields?.contains(paymentInputType)?.let { if (!it) return }
         when (paymentInputType) {
             PaymentInputType.PAN -> panValid = isValid
-            PaymentInputType.ExpiryDate -> expiryDateValid = isValid
+            PaymentInputType.EXPIRY_DATE -> expiryDateValid = isValid
             PaymentInputType.CVV -> cvvValid = isValid
         }
         if (panValid && expiryDateValid && cvvValid) {

@@ -10,6 +10,6 @@ enum class CardType(val serializedName: String) {
     Maestro("MAESTRO"),
     Discover("DISCOVER"),
     Diners("DINERS"),
-    JCB("JCB"),
+    Jcb("JCB"),
     Unknown("");
 }
