@@ -3,7 +3,7 @@ package unnamed
 import concurrency.sync.semaphore.Permit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.sync.MutexImpl
+import kotlinx.coroutines.sync.Mutex
 import retrofit2.Call
 
 // Cancellation handlers: resume, unlock, release or cancel the held target.
@@ -17,8 +17,8 @@ class CancelHandler(val kind: Int, val target: Any) : (Throwable) -> Unit {
         when (this.kind) {
             // Kind 0 resumes with Unit whatever the cause.
             0 -> (target as CancellableContinuation<Unit>).resume(Unit)
-            1 -> (target as MutexImpl.a).`this$0`.unlock(target.d0)
-            2 -> (target as MutexImpl.b).`this$0`.unlock(target.d0)
+            1 -> (target as Mutex).unlock()
+            2 -> (target as Mutex).unlock()
             3 -> (target as Permit).release()
             4 -> (target as Call<*>).cancel()
             5 -> (target as Call<*>).cancel()

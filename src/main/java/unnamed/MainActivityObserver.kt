@@ -16,11 +16,11 @@ class MainActivityObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 // The bar and its background always change together, so neither is left showing
                 // alone.
                 if (it) {
-                    (target as MainActivity).getBinding().clBottomNavigationView.visibility = View.VISIBLE
-                    target.getBinding().clBottomViewBackground.visibility = View.VISIBLE
+                    (target as MainActivity).activityMainBinding.clBottomNavigationView.visibility = View.VISIBLE
+                    target.activityMainBinding.clBottomViewBackground.visibility = View.VISIBLE
                 } else {
-                    (target as MainActivity).getBinding().clBottomNavigationView.visibility = View.GONE
-                    target.getBinding().clBottomViewBackground.visibility = View.GONE
+                    (target as MainActivity).activityMainBinding.clBottomNavigationView.visibility = View.GONE
+                    target.activityMainBinding.clBottomViewBackground.visibility = View.GONE
                 }
             }
             1 -> {
@@ -28,7 +28,7 @@ class MainActivityObserver<T>(val kind: Int, val target: Any) : Observer<T> {
                 // sends nothing.
                 if (it && (target as MainActivity).loginData.authToken != null) {
                     (target as MainActivity)
-                        .getViewModel()
+                        .viewModel
                         .getVerificationToken(target.loginData.authToken ?: "", target.loginData.id.toString())
                 }
             }

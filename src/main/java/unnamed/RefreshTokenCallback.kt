@@ -179,12 +179,12 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                 val observer = owner as ProfileAltResponseObserver
                 when(tokenValue) {
                     TokenValue.OnExpired -> loginClearFragment(observer.fragment.profileBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.profileViewModel.refreshToken(observer.fragment.loginData.authToken?:"")
+                    TokenValue.OnExpiredToken -> observer.fragment.profileViewModel.refreshToken(observer.fragment.getLoginData().authToken?:"")
                     TokenValue.OnGettingToken -> {
                         if (dc?.success!!) {
-                            observer.fragment.loginData.authToken = dc.data
+                            observer.fragment.getLoginData().authToken = dc.data
                             // The token is saved, but no request is repeated after it.
-                            PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.loginData)
+                            PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.getLoginData())
                         }
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
@@ -194,7 +194,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
             9 -> {
                 val observer = owner as SelectContactAltResponseObserver
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.selectContactBinding.root,R.id.login)
+                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.binding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
                     TokenValue.OnGettingToken -> {
                         // Beneficiaries are fetched again, but this branch neither assigns nor

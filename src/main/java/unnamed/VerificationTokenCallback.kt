@@ -86,7 +86,7 @@ class VerificationTokenCallback(
                     when (token) {
                         TokenValue.ApiLogOut -> {
                             loginClearFragment(
-                                binding.root,
+                                activityMainBinding.root,
                                 R.id.login
                             )
                         }
@@ -95,10 +95,6 @@ class VerificationTokenCallback(
                         TokenValue.RefreshToken -> viewModel.refreshToken(loginData.authToken.orEmpty())
                         TokenValue.Success -> {
                             if (response?.success!!) {
-                                // This runs before data is read. So the stored transactionId is
-                                // cleared on every successful response, even when data is null or
-                                // no verification is required.
-                                PreferenceData.removeKey(activity, "transactionId")
                                 response.data?.apply {
                                     // As on the address screen, values other than "1" and "0" are
                                     // ignored.

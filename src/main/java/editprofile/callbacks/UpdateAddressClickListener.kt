@@ -9,9 +9,9 @@ class UpdateAddressClickListener(val profile: EditProfile):View.OnClickListener 
         // string.
         if (profile.validation())
         {
-            profile.getViewModel().updateAddress(
-                profile.getLoginData().authToken ?:"",
-                profile.getLoginData().id.toString(),
+            profile.viewModel.updateAddress(
+                profile.loginData.authToken ?:"",
+                profile.loginData.id.toString(),
                 profile.editProfileBinding.tieAddress.text.toString(),
                 profile.editProfileBinding.tieCity.text.toString(),
                 profile.editProfileBinding.tiePostalCode.text.toString(),

@@ -20,7 +20,7 @@ class UpdateAddressTokenHandler(val observer: UpdateAddressObserver<*>) :
             }
             1 ->{
                 // Ordinal 1 requests a token refresh, sending an empty token when absent.
-                observer.fragment.getViewModel().refreshToken(observer.fragment.getLoginData().authToken ?:"")
+                observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
             2 ->{
                 if (result?.success!!)

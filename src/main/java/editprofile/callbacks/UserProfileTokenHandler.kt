@@ -22,7 +22,7 @@ class UserProfileTokenHandler(val observer: UserProfileObserver<*>) :
             }
             1 ->{
                 // Ordinal 1 requests a refresh; an absent token is sent empty.
-                observer.fragment.getViewModel().refreshToken(observer.fragment.getLoginData().authToken ?:"")
+                observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
             2 ->{
                 if (result?.success!!)

@@ -20,7 +20,7 @@ class TwilioTokenHandler(val observer: HomeTwilioObserver<*>) :
             }
             1 ->{
                 // Ordinal 1 requests a refresh with the stored token, or an empty one.
-                observer.fragment.getViewModel().refreshToken(observer.fragment.getLoginData().authToken ?:"")
+                observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
             2 ->{
                 if (result?.success!!)

@@ -36,7 +36,7 @@ class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiRespo
                     TokenValue.VALID_TOKEN -> {
                         // VALID_TOKEN asks the view model for a token refresh. A null authToken is
                         // passed as an empty string.
-                        fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
+                        fragment.profileViewModel.refreshToken(fragment.getLoginData().authToken ?: "")
                     }
                     TokenValue.SUCCESS -> {
 

@@ -24,7 +24,7 @@ class SelectContactResponseObserver(private val fragment: SelectContact) :
                 when (tokenValue) {
                     TokenValue.REFERSH_TOKEN -> {
                         // REFERSH_TOKEN clears back to the login destination.
-                        fragment.selectContactBinding.root.loginClearFragment(R.id.login)
+                        fragment.binding.root.loginClearFragment(R.id.login)
 
                     }
                     TokenValue.VALID_TOKEN -> {
@@ -37,7 +37,7 @@ class SelectContactResponseObserver(private val fragment: SelectContact) :
                             // A successful response with null data leaves the current list as it
                             // is.
                             if (it.data != null) {
-                                fragment.contactAdapter.submitList(it.data)
+                                fragment.contactAdapter.submitList(it.data!!)
                                 // Every row is redrawn after the new list is submitted.
                                 fragment.contactAdapter.notifyDataSetChanged()
                             }

@@ -18,6 +18,12 @@ import com.selribex.viewmodel.mainActivity.MainActivityVM;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final View clBottomNavigationView;
+
+  @NonNull
+  public final View clBottomViewBackground;
+
+  @NonNull
   public final CardView cvTransferMoney;
 
   @NonNull
@@ -48,6 +54,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected MainActivityVM mMainActivityVM;
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View clBottomNavigationView,
+      View clBottomViewBackground,
       CardView cvTransferMoney,
       ImageView icNotification,
       ImageView ivHome,
@@ -58,6 +66,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
       LinearLayout llProfile,
       LinearLayout llTransaction) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBottomNavigationView = clBottomNavigationView;
+    this.clBottomViewBackground = clBottomViewBackground;
     this.cvTransferMoney = cvTransferMoney;
     this.icNotification = icNotification;
     this.ivHome = ivHome;

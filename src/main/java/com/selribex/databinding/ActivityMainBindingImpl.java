@@ -25,16 +25,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.icNotification, 7);
         sViewsWithIds.put(R.id.llProfile, 8);
         sViewsWithIds.put(R.id.ivProfile, 9);
+        sViewsWithIds.put(R.id.clBottomNavigationView, 10);
+        sViewsWithIds.put(R.id.clBottomViewBackground, 11);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
             , (androidx.cardview.widget.CardView) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[2]

@@ -292,6 +292,8 @@ fun loginClearFragment(view: View, id: Int) = view.loginClearFragment(id)
 
 fun showErrorMessage(activity: Activity, string: String) = activity.showErrorMessage(string)
 
+fun navigateWithBundle(view: View, direction: Int, bundle: Bundle) = view.navigateWithBundle(direction, bundle)
+
 fun String.isValidEmail(): Boolean = isValidEmail(this)
 
 fun String.isMobileValid(): Boolean = isMobileValid(this)

@@ -171,7 +171,7 @@ class Address : Hilt_Address() {
         // run.
         try {
             fragmentAddressBinding.apply {
-                ivBackButton.setOnClickListener(BackClickListener.INSTANCE)
+                ivBackButton.setOnClickListener(BackClickListener)
                 // The title field and the Next button share one listener type, told apart by the
                 // first argument.
                 tieTitle.setOnClickListener(AddressClickListener(0, this@Address))

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import app.navigation.ui.listener.CloseNavigateUpListener
+import app.navigation.NavigateUpListener as CloseNavigateUpListener
 import com.selribex.R
 import com.selribex.databinding.BeneficiaryAddSuccessBinding
 import com.selribex.utils.setBottomNavigation
@@ -42,7 +42,7 @@ class BeneficiaryAddSuccess : Fragment() {
         // Kept in its own try so a heading failure still leaves Close wired.
         try {
             beneficiaryAddSuccessBinding.tvClose.setOnClickListener(
-                CloseNavigateUpListener.INSTANCE
+                CloseNavigateUpListener
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -68,7 +68,7 @@ class ChangePassword : Hilt_ChangePassword() {
         }
 
         try {
-            changePasswordBinding.ivBackButton.setOnClickListener(ChangePasswordBackListener())
+            changePasswordBinding.ivBackButton.setOnClickListener(ChangePasswordBackListener)
 
             changePasswordBinding.tvUpdate.setOnClickListener(ChangePasswordSubmitListener(this))
         } catch (e: Exception) {

@@ -95,7 +95,7 @@ class ContactUs : Fragment() {
             fragmentContactUsBinding.llSwedenNumber.apply {
                 setOnClickListener {
                     val intent = Intent(Intent.ACTION_DIAL).apply {
-                        data = Uri.parse("tel:${fragmentContactUsBinding.tvSwedenNum.text}")
+                        data = Uri.parse("tel:${fragmentContactUsBinding.tvSwedenNumber.text}")
                     }
                     startActivity(intent)
                 }

@@ -44,7 +44,7 @@ class EditProfile : Hilt_EditProfile() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setBottomNavigation(isEnable = true, pos = 3)
+        setBottomNavigation(visible = true, position = 3)
 
         // The request starts before the observers below are attached. They are bound to
         // viewLifecycleOwner, so they stop when the view is destroyed, not when the fragment is.

@@ -117,14 +117,14 @@ class SelectContact : Hilt_SelectContact() {
                 // the same Data item.
                 holder.clNumberSelect.setOnClickListener(
                     ContactClickListener(
-                        type = 0,
-                        data = dataClass
+                        kind = 0,
+                        owner = dataClass
                     )
                 )
                 holder.llIcons.setOnClickListener(
                     ContactClickListener(
-                        type = 1,
-                        data = dataClass
+                        kind = 1,
+                        owner = dataClass
                     )
                 )
             }

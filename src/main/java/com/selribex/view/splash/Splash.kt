@@ -245,7 +245,7 @@ class Splash : Hilt_Splash() {
             e.printStackTrace()
         }
         try {
-            splashViewModel.getGetAppData().observe(viewLifecycleOwner, SplashResponseObserver(this))
+            splashViewModel.getAppData.observe(viewLifecycleOwner, SplashResponseObserver(this))
         } catch (e: Exception) {
             e.printStackTrace()
         }
