@@ -1,13 +1,72 @@
 package com.selribex
 
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import api.StubServer
+import com.selribex.controller.DaggerController_HiltComponents_SingletonC
+import com.selribex.di.AppModule_ProvideApiServiceFactory
+import com.selribex.network.apiSetup.ApiService
+import com.selribex.preferenceFile.PreferenceData
+import com.selribex.view.mainActivity.MainActivity
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The stub server on loopback, started once for all tests; the app is pointed at it through the
- * api.base.url setting before any test builds its Retrofit.
+ * api.base.url setting before any test builds its Retrofit. Helpers start the app as Android
+ * does and wait for its answers.
  */
 object TestServer {
     val server: StubServer by lazy {
         StubServer.start(0).also { System.setProperty("api.base.url", it.baseUrl()) }
+    }
+
+    /** The app's own ApiService, from its Hilt singleton component. */
+    fun api(): ApiService {
+        server
+        val component = DaggerController_HiltComponents_SingletonC.builder()
+            .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+            .build() as DaggerController_HiltComponents_SingletonC
+        return AppModule_ProvideApiServiceFactory.provideApiService(component.appModule, component.retrofit)
+    }
+
+    /** Registers a member and stores its login as the Login screen does. */
+    fun signIn(email: String, password: String = "secret123") = runBlocking {
+        val api = api()
+        api.registerUser("ExampleRemit", "1", (10000000..99999999).random().toString(), email, password, password, "", "Friends", "1", "1", "0")
+        val login = api.loginResponse("ExampleRemit", "test", email, password, "1", "0", "0").body()!!
+        val context = RuntimeEnvironment.getApplication()
+        PreferenceData.storeLoginData(context, login.data!!)
+        PreferenceData.storeKey(context, "authorizeToken", login.data!!.authToken!!)
+        login
+    }
+
+    /** Starts MainActivity as the launcher does. */
+    fun launch(): MainActivity {
+        server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** Runs the main looper until the condition holds (the server answers on other threads). */
+    fun idleUntil(seconds: Int = 10, condition: () -> Boolean): Boolean {
+        repeat(seconds * 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
+    /** The texts of the visible TextViews, in layout order. */
+    fun visibleTexts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
