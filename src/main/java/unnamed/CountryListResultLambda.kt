@@ -29,8 +29,8 @@ class CountryListResultLambda(
                     }
 
                     1 -> {
-                        val viewModel = (owner as ApiResponseObserver<*>).recipient.getBenificiaryViewModel()
-                        val authToken = (owner as ApiResponseObserver<*>).recipient.getLoginData().authToken
+                        val viewModel = (owner as ApiResponseObserver<*>).recipient.benificiaryViewModel
+                        val authToken = (owner as ApiResponseObserver<*>).recipient.loginData.authToken
                         // A null auth token is sent as an empty string instead of skipping the
                         // refresh.
                         viewModel.refreshToken(authToken ?: "")
@@ -53,7 +53,7 @@ class CountryListResultLambda(
                                         // The recipient's countryId is parsed on every iteration.
                                         // toInt throws NumberFormatException for a non-numeric
                                         // value.
-                                        val parseInt = (owner as ApiResponseObserver<*>).recipient.getRecipientData().countryId.toInt()
+                                        val parseInt = (owner as ApiResponseObserver<*>).recipient.recipientData.countryId.toInt()
                                         // Countries with a null id never match. The first match
                                         // ends the search.
                                         if (id != null && id == parseInt) {
@@ -65,8 +65,8 @@ class CountryListResultLambda(
                                     // Services load only when the recipient's country is in the
                                     // list. With no match nothing is requested.
                                     if (countryDataDC != null) {
-                                        val viewModel = (owner as ApiResponseObserver<*>).recipient.getBenificiaryViewModel()
-                                        val authToken = (owner as ApiResponseObserver<*>).recipient.getLoginData().authToken
+                                        val viewModel = (owner as ApiResponseObserver<*>).recipient.benificiaryViewModel
+                                        val authToken = (owner as ApiResponseObserver<*>).recipient.loginData.authToken
                                         // The id goes out as text, e.g. 44 becomes "44".
                                         viewModel.getServicesList(authToken ?: "", countryDataDC.id.toString())
                                     }
@@ -93,8 +93,8 @@ class CountryListResultLambda(
                     }
 
                     1 -> {
-                        val viewModel = (owner as CountryListObserver).sendTo.getViewModel()
-                        val authToken = (owner as CountryListObserver).sendTo.getLoginData().authToken
+                        val viewModel = (owner as CountryListObserver).sendTo.viewModel
+                        val authToken = (owner as CountryListObserver).sendTo.loginData.authToken
                         viewModel.refreshToken(authToken ?: "")
                         return
                     }
@@ -119,7 +119,7 @@ class CountryListResultLambda(
                                         val next = iterator.next()
                                         // The match is an exact, case-sensitive name comparison,
                                         // and the first hit wins.
-                                        if ((owner as CountryListObserver).sendTo.getContactData().country == next.name) {
+                                        if ((owner as CountryListObserver).sendTo.contactData.country == next.name) {
                                             countryDataDC = next
                                             break
                                         }

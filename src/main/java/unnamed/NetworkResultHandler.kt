@@ -1,7 +1,7 @@
 package unnamed
 
-import app.ui.screens.createrecipient.RecipientNetworkObserver
-import app.ui.screens.sendto.NetworkListObserver
+import app.createrecipient.ApiResponseObserverD as RecipientNetworkObserver
+import app.sendto.listeners.NetworkListObserver
 import com.selribex.R
 import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.enumClasses.TokenValue
@@ -18,8 +18,8 @@ class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Func
     override fun invoke(data: GetNetworkDC?, token: TokenValue) {
         when (kind) {
             0 -> {
-                val recipient = (this.owner as RecipientNetworkObserver).fragment
-                with(recipient){
+                val recipient = (this.owner as RecipientNetworkObserver<*>).recipient
+                recipient.apply {
                     when(token.ordinal){
                         0 -> createRecipientBinding.root.loginClearFragment(R.id.login)
 
@@ -49,8 +49,8 @@ class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Func
             }
 
             1 -> {
-                val sendTo = (this.owner as NetworkListObserver).fragment
-                with(sendTo){
+                val sendTo = (this.owner as NetworkListObserver).sendTo
+                sendTo.apply {
                     when(token.ordinal){
                         0 -> sendToBinding.root.loginClearFragment(R.id.login)
 

@@ -10,7 +10,7 @@ import app.main.listeners.MainActivityAlternateObserver
 import app.payment.listeners.PaymentAlternateObserver
 import app.profile.observers.ProfileAltResponseObserver
 import app.selectcontact.observers.SelectContactAltResponseObserver
-import app.ui.view.sendto.RefreshTokenObserver
+import app.sendto.listeners.RefreshTokenObserver
 import app.transactions.filter.TransactionsStatusObserver
 import com.selribex.R
 import com.selribex.dataclass.refereshToken.RefreshTokenDC
@@ -82,13 +82,13 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
             2 -> {
                 val observer = owner as GenericResponseObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.confirmSend.confirmSendBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.confirmSend.viewModel.refreshToken(observer.confirmSend.loginData.authToken?:"")
+                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.confirmSendBinding.root,R.id.login)
+                    TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
                     TokenValue.OnGettingToken -> {
                         // On success this case keeps no new token and stores nothing. It only
                         // navigates up from the confirm-send screen.
-                        if (dc?.success!!) navigateUp(observer.confirmSend.confirmSendBinding.root)
-                        else observer.confirmSend.activity?.let { it1 -> showAlert(it1, dc.message?:observer.confirmSend.getString(R.string.something_went_wrong)) }
+                        if (dc?.success!!) navigateUp(observer.fragment.confirmSendBinding.root)
+                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import app.ui.screens.createrecipient.RecipientServicesObserver
-import app.ui.screens.sendto.ServicesListObserver
+import app.createrecipient.ApiResponseObserverC as RecipientServicesObserver
+import app.sendto.listeners.ServicesListObserver
 import com.selribex.R
 import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.enumClasses.TokenValue
@@ -18,8 +18,8 @@ class ServicesResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Fun
     override fun invoke(data: GetServicesListDC?, token: TokenValue) {
         when (kind) {
             0 -> {
-                val recipient = (this.owner as RecipientServicesObserver).fragment
-                with(recipient){
+                val recipient = (this.owner as RecipientServicesObserver<*>).recipient
+                recipient.apply {
                     when(token.ordinal){
                         0 -> createRecipientBinding.root.loginClearFragment(R.id.login)
 
@@ -62,8 +62,8 @@ class ServicesResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Fun
             }
 
             1 -> {
-                val sendTo = (this.owner as ServicesListObserver).fragment
-                with(sendTo){
+                val sendTo = (this.owner as ServicesListObserver).sendTo
+                sendTo.apply {
                     when(token.ordinal){
                         0 -> sendToBinding.root.loginClearFragment(R.id.login)
 

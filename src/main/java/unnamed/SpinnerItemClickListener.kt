@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.AdapterView
 import app.createrecipient.NetworkDropdownClickListener
 import app.createrecipient.ServicesDropdownClickListener
-import app.ui.screens.sendto.NetworkClickListener
-import app.ui.screens.sendto.ServiceClickListener
+import app.sendto.listeners.NetworkClickListener
+import app.sendto.listeners.ServiceClickListener
 
 class SpinnerItemClickListener(
     private val index: Int,

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.mukesh.alerter.Alerter
-import com.selribex.view.sendTo.SendToTheyWillChangeListener
-import com.selribex.view.sendTo.SendToYouWillChangeListener
+import com.selribex.view.sendTo.TheyWillSendTextWatcher as SendToTheyWillChangeListener
+import com.selribex.view.sendTo.YouWillSendTextWatcher as SendToYouWillChangeListener
 import k1.s.e
 import app.lifecycle.RemoveObserverOnCancel
 

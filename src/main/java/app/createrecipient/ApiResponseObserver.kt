@@ -14,7 +14,7 @@ class ApiResponseObserver<T>(val recipient: CreateRecipient) : Observer<T> {
     override fun onChanged(apiResponse: T) {
         // If the fragment is no longer attached to an activity, the response is dropped.
         recipient.activity?.also {
-            handleListener<Any>(it, apiResponse as ApiResponse<GetBenificiaryDetailDC>) { dc, tokenValue ->
+            handleListener<GetBenificiaryDetailDC>(it, apiResponse as ApiResponse<GetBenificiaryDetailDC>) { dc, tokenValue ->
                 when (tokenValue) {
                     TokenValue.LOGIN -> recipient.createRecipientBinding.root.loginClearFragment(
                         R.id.login

@@ -12,7 +12,7 @@ import com.selribex.view.confirmSend.ConfirmSend
  * Handles only session outcomes: the payload is ignored and ordinal 2 has no branch, so success
  * does nothing here.
  */
-class GenericResponseObserver<T>(private val fragment: ConfirmSend) : Observer<ApiResponse<*>> {
+class GenericResponseObserver<T>(val fragment: ConfirmSend) : Observer<ApiResponse<*>> {
 
     override fun onChanged(value: ApiResponse<*>?) {
         fragment.activity?.let {

@@ -31,6 +31,7 @@ class ApplyPromoObserver(private val sendTo: SendTo): Observer<Any> {
                             sendTo.transactionDetail.receiveAmount = data.data?.payCalculation?.receiverReceive ?: ""
                         // A missing fee overwrites any earlier fee with an empty string.
                         sendTo.transactionDetail.ourFee = (data.data?.payCalculation?.fee)?:""
+                        sendTo.transactionDetail.totalToPay = data.data?.payCalculation?.totalToPay ?: ""
                         // "0": the amount to send was recalculated, "1": the amount to receive was
                         when (data.data?.payCalculation?.sendToReceive) {
                             "0" -> {

@@ -10,7 +10,7 @@ import unnamed.SpinnerItemClickListener
  * Rebuilt on every click, so the dropdown shows networkList names as they are at that moment, in
  * list order.
  */
-class NetworkClickListener(private val sendTo: SendTo): View.OnClickListener{
+class NetworkClickListener(val sendTo: SendTo): View.OnClickListener{
     override fun onClick(view: View?) {
         // Only the name of each entry is shown; a click later maps back by position.
         val autoAdapter = ArrayAdapter(

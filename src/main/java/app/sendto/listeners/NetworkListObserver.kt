@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.sendTo.SendTo
 import unnamed.NetworkResultHandler
 
-class NetworkListObserver(private val sendTo: SendTo): Observer<Any> {
+class NetworkListObserver(val sendTo: SendTo): Observer<Any> {
     override fun onChanged(response: Any) {
         // Nothing happens here when the fragment has no activity attached.
         sendTo.activity?.handleListener(response as ApiResponse<*>, NetworkResultHandler(1, this))

@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.sendTo.SendTo
 import unnamed.RefreshTokenCallback
 
-class RefreshTokenObserver(private val sendTo: SendTo): Observer<Any> {
+class RefreshTokenObserver(val sendTo: SendTo): Observer<Any> {
     override fun onChanged(response: Any) {
         // A response that arrives while the fragment has no activity is ignored.
         sendTo.activity?.handleListener(response as ApiResponse<*>, RefreshTokenCallback(10, this))

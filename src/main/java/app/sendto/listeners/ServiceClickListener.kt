@@ -10,7 +10,7 @@ import unnamed.SpinnerItemClickListener
  * Rebuilt on every click, so the dropdown shows servicesList names as they are at that moment, in
  * list order.
  */
-class ServiceClickListener(private val sendTo: SendTo): View.OnClickListener{
+class ServiceClickListener(val sendTo: SendTo): View.OnClickListener{
     override fun onClick(view: View?) {
         // Only the name of each entry is shown; a click later maps back by position.
         val autoAdapter = ArrayAdapter(

@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.sendTo.SendTo
 import unnamed.ServicesResultHandler
 
-class ServicesListObserver(private val sendTo: SendTo): Observer<Any> {
+class ServicesListObserver(val sendTo: SendTo): Observer<Any> {
 
     override fun onChanged(response: Any) {
         // Skipped when the fragment is detached, so that response is lost.

@@ -13,20 +13,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.createrecipient.AddBenificiaryObserver
-import app.createrecipient.BenificiaryDetailObserver
-import app.createrecipient.CancelDialogClickListener
-import app.createrecipient.CountryListObserver
-import app.createrecipient.CountrySelectedListener
-import app.createrecipient.DeleteBenificiaryClickListener
-import app.createrecipient.DeleteBenificiaryObserver
+import app.createrecipient.ApiResponseObserverE as AddBenificiaryObserver
+import app.createrecipient.ApiResponseObserver as BenificiaryDetailObserver
+import app.createrecipient.DismissDialogListener as CancelDialogClickListener
+import app.createrecipient.ApiResponseObserverB as CountryListObserver
+import app.createrecipient.CountryListHandler as CountrySelectedListener
+import app.createrecipient.DeleteBeneficiaryListener as DeleteBenificiaryClickListener
+import app.createrecipient.ApiResponseObserverG as DeleteBenificiaryObserver
 import app.createrecipient.NavigateUpClickListener
 import app.createrecipient.NetworkDropdownClickListener
-import app.createrecipient.NetworkListObserver
-import app.createrecipient.RefreshTokenObserver
+import app.createrecipient.ApiResponseObserverD as NetworkListObserver
+import app.createrecipient.ApiResponseObserverH as RefreshTokenObserver
 import app.createrecipient.ServicesDropdownClickListener
-import app.createrecipient.ServicesListObserver
-import app.createrecipient.UpdateBenificiaryObserver
+import app.createrecipient.ApiResponseObserverC as ServicesListObserver
+import app.createrecipient.ApiResponseObserverF as UpdateBenificiaryObserver
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -37,6 +37,8 @@ import com.selribex.customViews.AlerterShow
 import com.selribex.databinding.FragmentCreateRecipientBinding
 import com.selribex.databinding.LogoutAlertBinding
 import com.selribex.dataclass.countryList.CountryDataDC
+import com.selribex.dataclass.getBenificiary.DataNetwork
+import com.selribex.dataclass.getBenificiary.DataServices
 import com.selribex.dataclass.getBenificiaryDetail.Data
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.utils.loadImage
@@ -63,9 +65,9 @@ class CreateRecipient : Hilt_CreateRecipient() {
 
     val countryList by lazy { arrayListOf<CountryDataDC>() }
 
-    val servicesList by lazy { arrayListOf<Any>() }
+    val servicesList by lazy { arrayListOf<DataServices>() }
 
-    val networkList by lazy { arrayListOf<Any>() }
+    val networkList by lazy { arrayListOf<DataNetwork>() }
 
     val benificiaryViewModel: BenificiaryVM by viewModels()
     /**
@@ -98,7 +100,7 @@ class CreateRecipient : Hilt_CreateRecipient() {
                         (c?.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)))
                     // The name fields are only written inside this callback, after the number has
                     // been stripped of its country code.
-                    removeCountryCode(requireContext(),number ?: ""){ mobileNumber ->
+                    requireContext().removeCountryCode(number ?: ""){ mobileNumber ->
                         createRecipientBinding.tilMobileNumber.setText(mobileNumber)
                         val nameSplitList = nickname?.split(" ")
                         if (nameSplitList!!.size > 1){

@@ -8,18 +8,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.screens.sendto.callbacks.ApplyPromoObserver
-import app.screens.sendto.callbacks.ConfirmSendClickListener
-import app.screens.sendto.callbacks.ConfirmSendObserver
-import app.screens.sendto.callbacks.CountryListObserver
-import app.screens.sendto.callbacks.NetworkClickListener
-import app.screens.sendto.callbacks.NetworkListObserver
-import app.screens.sendto.callbacks.PayoutCalculatorObserver
-import app.screens.sendto.callbacks.PromoApplyClickListener
-import app.screens.sendto.callbacks.RefreshTokenObserver
-import app.screens.sendto.callbacks.SendMoneyClickListener
-import app.screens.sendto.callbacks.ServiceClickListener
-import app.screens.sendto.callbacks.ServicesListObserver
+import app.sendto.listeners.ApplyPromoObserver
+import app.sendto.listeners.ConfirmSendClickListener
+import app.sendto.listeners.ConfirmSendObserver
+import app.sendto.listeners.CountryListObserver
+import app.sendto.listeners.NetworkClickListener
+import app.sendto.listeners.NetworkListObserver
+import app.sendto.listeners.PayoutCalculatorObserver
+import app.sendto.listeners.PromoApplyClickListener
+import app.sendto.listeners.RefreshTokenObserver
+import app.sendto.listeners.SendMoneyClickListener
+import app.sendto.listeners.ServiceClickListener
+import app.sendto.listeners.ServicesListObserver
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selribex.R
 import com.selribex.customViews.AlerterShow
@@ -27,6 +27,8 @@ import com.selribex.databinding.PayoutPopupBinding
 import com.selribex.databinding.SendToBinding
 import com.selribex.dataclass.countryList.CountryDataDC
 import com.selribex.dataclass.getBenificiary.Data
+import com.selribex.dataclass.getBenificiary.DataNetwork
+import com.selribex.dataclass.getBenificiary.DataServices
 import com.selribex.enumClasses.PaymentMethod
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.utils.loadImage
@@ -68,15 +70,15 @@ class SendTo : Hilt_SendTo() {
 
     val countryList by lazy { arrayListOf<CountryDataDC>() }
 
-    val servicesList by lazy<Any> { arrayListOf<ServicesListData>() }
+    val servicesList by lazy { arrayListOf<DataServices>() }
 
-    val networkList by lazy<Any> { arrayListOf<NetworkListData>() }
+    val networkList by lazy { arrayListOf<DataNetwork>() }
 
     /**
      * myLooper() is non-null only on a thread that has a Looper, so the fragment must be
      * constructed on such a thread or construction throws.
      */
-    private val handler: Handler = Handler(Looper.myLooper()!!)
+    val handler: Handler = Handler(Looper.myLooper()!!)
 
     val viewModel: SendToVM by viewModels()
 
@@ -91,7 +93,7 @@ class SendTo : Hilt_SendTo() {
         var networkName: String = "", var sendAmount: String = "",
         var receiveAmount: String = "", var sendToReceive: String = "",
         var ourFee: String = "", var exchangeRate: String = "",
-        var transactionUniqueId: String = "",
+        var transactionUniqueId: String = "", var totalToPay: String = "",
         var paymentMode: PaymentMethod = PaymentMethod.DEBIT_CREDIT_CARD
     ) : Serializable
 
@@ -150,10 +152,10 @@ class SendTo : Hilt_SendTo() {
 
         // Click Listeners Work in there
         try {
-            sendToBinding.ivBackButton.setOnClickListener(SendToClickListener.BACK_BUTTON)
-            sendToBinding.tvCancel.setOnClickListener(SendToClickListener.CANCEL)
+            sendToBinding.ivBackButton.setOnClickListener(SendToClickListener.backClick)
+            sendToBinding.tvCancel.setOnClickListener(SendToClickListener.closeClick)
             sendToBinding.tvSendMoney.setOnClickListener(SendMoneyClickListener(this))
-            sendToBinding.clTransactionView.setOnClickListener(SendToClickListener.TRANSACTION_VIEW)
+            sendToBinding.clTransactionView.setOnClickListener(SendToClickListener.selectContactClick)
             sendToBinding.tieService.setOnClickListener(ServiceClickListener(this))
             sendToBinding.tieNetwork.setOnClickListener(NetworkClickListener(this))
         } catch (e: Exception) {
@@ -290,7 +292,7 @@ class SendTo : Hilt_SendTo() {
             transactionPopUp.tvOurAmount.text =
                 "${transactionDetail.ourFee} ${transactionDetail.currencyFromName}"
             transactionPopUp.tvTotalToPay.text =
-                "${transactionDetail.sendAmount} ${transactionDetail.currencyFromName}"
+                "${transactionDetail.totalToPay} ${transactionDetail.currencyFromName}"
             transactionPopUp.tvExchangeRate.text = transactionDetail.exchangeRate
             transactionPopUp.tvPromoApply.setOnClickListener(
                 PromoApplyClickListener(this, transactionPopUp, dialog)
