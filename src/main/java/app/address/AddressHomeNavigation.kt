@@ -5,7 +5,7 @@ import com.selribex.view.address.AddressDirections
 
 // Navigation to home
 class AddressHomeNavigation(
-    private val owner: AddressFragmentRef
+    private val owner: AddressSecondaryObserver<*>
 ) : suspend (Any?) -> Unit {
     /**
      * The receiver is ignored; each call navigates from the address screen to home.

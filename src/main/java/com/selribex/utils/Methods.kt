@@ -278,26 +278,37 @@ fun stringToDate(dateFormat: String, value: Int): Calendar {
 }
 
 // Plain-function and extension call forms of the helpers above, as their callers use them.
+@JvmName("showAlertOf")
 fun <T> showAlert(activity: Activity, messages: T) = activity.showAlert(messages)
 
+@JvmName("loadImageOf")
 fun loadImage(imageView: ImageView, url: String, name: String, drawable: Int) = imageView.loadImage(url, name, drawable)
 
+@JvmName("setDrawableImageOf")
 fun setDrawableImage(imageView: ImageView, string: String, color: Int?) = imageView.setDrawableImage(string, color)
 
+@JvmName("navigateFragmentOf")
 fun navigateFragment(view: View, action: NavDirections) = view.navigateFragment(action)
 
+@JvmName("navigateUpOf")
 fun navigateUp(view: View) = view.navigateUp()
 
+@JvmName("loginClearFragmentOf")
 fun loginClearFragment(view: View, id: Int) = view.loginClearFragment(id)
 
+@JvmName("showErrorMessageOf")
 fun showErrorMessage(activity: Activity, string: String) = activity.showErrorMessage(string)
 
+@JvmName("navigateWithBundleOf")
 fun navigateWithBundle(view: View, direction: Int, bundle: Bundle) = view.navigateWithBundle(direction, bundle)
 
+@JvmName("isValidEmailOf")
 fun String.isValidEmail(): Boolean = isValidEmail(this)
 
+@JvmName("isMobileValidOf")
 fun String.isMobileValid(): Boolean = isMobileValid(this)
 
+@JvmName("handleListenerOf")
 inline fun <reified T> handleListener(activity: Activity, apiResponse: ApiResponse<T?>, crossinline success: (T?, TokenValue) -> Unit) =
     activity.handleListener(apiResponse, success)
 

@@ -20,6 +20,7 @@ fun TextInputEditText.checkEmailValid(textInputLayout: TextInputLayout) = doAfte
     }
 }
 
+@JvmName("checkEmailValidOf")
 fun checkEmailValid(textInputEditText: TextInputEditText, textInputLayout: TextInputLayout) =
     textInputEditText.checkEmailValid(textInputLayout)
 
@@ -36,5 +37,6 @@ fun TextInputEditText.passwordCheck(textInputLayout: TextInputLayout) = doAfterT
     }
 }
 
+@JvmName("passwordCheckOf")
 fun passwordCheck(textInputEditText: TextInputEditText, textInputLayout: TextInputLayout) =
     textInputEditText.passwordCheck(textInputLayout)
