@@ -32,7 +32,7 @@ object TestServer {
         val component = DaggerController_HiltComponents_SingletonC.builder()
             .applicationContextModule(ApplicationContextModule(RuntimeEnvironment.getApplication()))
             .build() as DaggerController_HiltComponents_SingletonC
-        return AppModule_ProvideApiServiceFactory.provideApiService(component.appModule, component.retrofit)
+        return AppModule_ProvideApiServiceFactory.provideApiService(component.appModule, component.getRetrofit())
     }
 
     /** Registers a member and stores its login as the Login screen does. */
