@@ -32,8 +32,14 @@ def dependencies():
         r = mvn(['dependency:list', '-DoutputFile=' + listing])
         if r.returncode == 0:
             lines = open(listing).read().split('\n')
-            return [tuple(m.group(1, 2, 4)) for m in
+            deps = [tuple(m.group(1, 2, 4)) for m in
                     (re.match(r'\s+([^:\s]+):([^:]+):([^:]+):([^:]+):\w+', l) for l in lines) if m]
+            # AARs that are also published as a jar: their resources still come from the AAR.
+            resources_only = [d for d in deps if not os.path.exists(path(*d, 'aar'))
+                              and '<packaging>aar</packaging>' in open(path(*d, 'pom')).read()]
+            if resources_only:
+                fetch_aars(resources_only)
+            return deps
         missing = sorted(set(re.findall(r'([\w.\-]+):([\w.\-]+):jar:([\w.\-]+)',
                                         ''.join(l for l in r.stdout.splitlines() if l.startswith('[ERROR]'))))
                          - {('com.selribex', 'selribex', '1.0')})
@@ -58,6 +64,8 @@ def fetch_aars(missing):
         if r.returncode:
             sys.exit(r.stdout[-5000:])
     for g, a, v in missing:
+        if os.path.exists(path(g, a, v, 'jar')):
+            continue
         with zipfile.ZipFile(path(g, a, v, 'aar')) as z:
             data = z.read('classes.jar') if 'classes.jar' in z.namelist() else None
         if data is None:  # an AAR of resources only: an empty jar stands for its classes
