@@ -1,13 +1,19 @@
 // Stand-in for the Alerter library (not served): a message banner laid over the top of the
-// activity's window for a few seconds.
+// activity's window for a few seconds, added and folded away through the project's own alerter
+// internals (ViewActionRunnable, HeightAnimatorListener).
 package com.mukesh.alerter;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
+import app.alert.animation.HeightAnimatorListener;
+import unnamed.ViewActionRunnable;
 
 public class Alerter {
     private static final long DURATION_MS = 3000;
@@ -34,8 +40,23 @@ public class Alerter {
     }
 
     public Alerter show() {
-        activityDecorView.post(() -> activityDecorView.addView(a));
-        activityDecorView.postDelayed(() -> activityDecorView.removeView(a), DURATION_MS);
+        activityDecorView.post(new ViewActionRunnable(1, this));
+        activityDecorView.postDelayed(this::dismiss, DURATION_MS);
         return this;
+    }
+
+    /** Folds the banner up, then takes it off the window. */
+    private void dismiss() {
+        SwipeDismissTouchListener swipe = new SwipeDismissTouchListener();
+        swipe.j0 = a;
+        ValueAnimator fold = ValueAnimator.ofInt(a.getHeight(), 0);
+        fold.addUpdateListener(new HeightAnimatorListener(swipe, a.getLayoutParams()));
+        fold.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                activityDecorView.removeView(a);
+            }
+        });
+        fold.start();
     }
 }
