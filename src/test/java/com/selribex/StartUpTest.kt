@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Looper
 import android.view.View
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.view.mainActivity.MainActivity
@@ -65,11 +66,13 @@ class StartUpTest {
         val activity = TestServer.launch()
         assertTrue(TestServer.idleUntil { destination(activity) == R.id.home2 && activity.activityMainBinding.llHome.isShown })
         val bar = activity.activityMainBinding
-        for ((tab, screen) in listOf(bar.llProfile to R.id.profile, bar.llTransaction to R.id.transactions,
-                bar.cvTransferMoney to R.id.selectContact, bar.llHome to R.id.home2, bar.llNotification to R.id.selectContact)) {
+        for ((tab, screen, position) in listOf(Triple(bar.llProfile, R.id.profile, 3), Triple(bar.llTransaction, R.id.transactions, 1),
+                Triple(bar.cvTransferMoney, R.id.selectContact, 2), Triple(bar.llHome, R.id.home2, 0), Triple(bar.llNotification, R.id.selectContact, 2))) {
             tab.performClick()
-            TestServer.idleUntil(2) { false }
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(screen, destination(activity))
+            assertEquals(position, MainActivity.mdBottomPosition.value)
+            assertTrue(bar.llHome.isShown)
         }
     }
 
