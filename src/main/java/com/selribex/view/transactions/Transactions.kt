@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.transactions.filter.ApplyDateFilterListener
 import app.transactions.filter.DateChangedListener
+import app.transactions.filter.MyTransaction
+import app.transactions.filter.TransactionDetailViews
 import app.transactions.filter.TransactionsResponseObserver
 import app.transactions.filter.TransactionsStatusObserver
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,6 +22,7 @@ import com.selribex.databinding.TransactionsBinding
 import com.selribex.dataclass.allTransactions.Data
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.utils.getTimeAgo
+import com.selribex.utils.handleListener
 import com.selribex.utils.loadImage
 import com.selribex.utils.setBottomNavigation
 import com.selribex.utils.setTransactionStatus
@@ -30,6 +33,8 @@ import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import unnamed.DateFilterFocusListener
 import unnamed.NavigationClickListener
+import unnamed.RefreshTokenCallback
+import unnamed.TransactionResultHandler
 import unnamed.TransactionsClickListener
 
 /**
@@ -47,6 +52,11 @@ class Transactions : Hilt_Transactions() {
 
     // The transactions that pass the filter in use.
     val transactionPaginationList = ArrayList<Data>()
+
+    // What TransactionsResponseObserver and TransactionsStatusObserver fill; this screen shows
+    // neither.
+    var transactionsList: List<MyTransaction>? = null
+    lateinit var fragmentTransactionsBinding: TransactionDetailViews
 
     private val transactionAdapter = object : GenericAdapter<TransactionScreenBinding, Data>() {
         override fun getResourceLayoutId(): Int = R.layout.transaction_screen
@@ -81,8 +91,12 @@ class Transactions : Hilt_Transactions() {
         transactionsBinding.tvSuccess.setOnClickListener { showFiltered(transactionsBinding.tvSuccess.text.toString()) { it.transactionStatus == "Processed" } }
         transactionsBinding.tvPending.setOnClickListener { showFiltered(transactionsBinding.tvPending.text.toString()) { it.transactionStatus == "Pending" } }
         transactionsBinding.tvFailed.setOnClickListener { showFiltered(transactionsBinding.tvFailed.text.toString()) { it.transactionStatus == "Failed" } }
-        viewModel.allTransactionList.observe(viewLifecycleOwner, TransactionsResponseObserver(this))
-        viewModel.refreshToken.observe(viewLifecycleOwner, TransactionsStatusObserver(this))
+        viewModel.allTransactionList.observe(viewLifecycleOwner) {
+            activity?.handleListener(it, TransactionResultHandler(1, TransactionsResponseObserver(this)))
+        }
+        viewModel.refreshToken.observe(viewLifecycleOwner) {
+            activity?.handleListener(it, RefreshTokenCallback(11, TransactionsStatusObserver(this)))
+        }
         viewModel.getAllTransaction(loginData.authToken ?: "", loginData.id.toString())
     }
 
