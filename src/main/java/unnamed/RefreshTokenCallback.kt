@@ -149,7 +149,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
             6 -> {
                 val observer = owner as MainActivityAlternateObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.activity.activityMainBinding.root,R.id.login)
+                    TokenValue.OnExpired -> loginClearFragment(observer.activity.findViewById(R.id.fragment),R.id.login)
                     TokenValue.OnExpiredToken -> observer.activity.viewModel.refreshToken(observer.activity.loginData.authToken?:"")
                     TokenValue.OnGettingToken -> {
                         if (dc?.success!!) {

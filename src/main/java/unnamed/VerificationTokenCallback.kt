@@ -86,7 +86,7 @@ class VerificationTokenCallback(
                     when (token) {
                         TokenValue.ApiLogOut -> {
                             loginClearFragment(
-                                activityMainBinding.root,
+                                findViewById(R.id.fragment),
                                 R.id.login
                             )
                         }

@@ -4,17 +4,21 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import api.StubServer
+import com.karumi.dexter.DexterActivity
 import com.selribex.controller.DaggerController_HiltComponents_SingletonC
 import com.selribex.di.AppModule_ProvideApiServiceFactory
 import com.selribex.network.apiSetup.ApiService
 import com.selribex.preferenceFile.PreferenceData
+import com.selribex.view.address.Address
 import com.selribex.view.mainActivity.MainActivity
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /**
  * The stub server on loopback, started once for all tests; the app is pointed at it through the
@@ -46,10 +50,44 @@ object TestServer {
         login
     }
 
-    /** Starts MainActivity as the launcher does. */
+    private var launched: ActivityController<MainActivity>? = null
+
+    /**
+     * Starts MainActivity as the launcher does, after closing the one started before, with the shared
+     * documentationVerify flag as a new process has it: no earlier test's screens or flag reach it.
+     */
     fun launch(): MainActivity {
         server
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launched?.let { runCatching { it.destroy() } }
+        MainActivity.documentationVerify.value = false
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
+    }
+
+    /** Registers a member and logs in on the Login screen; a new member's profile is incomplete, so Address opens. */
+    fun logInToAddress(email: String, password: String = "secret123"): MainActivity {
+        runBlocking { api().registerUser("ExampleRemit", "1", (10000000..99999999).random().toString(), email, password, password, "", "Friends", "1", "1", "0") }
+        val activity = launch()
+        idleUntil { activity.findViewById<View>(R.id.tvLogin)?.isShown == true }
+        activity.findViewById<View>(R.id.tvLogin).performClick()
+        idleUntil { activity.findViewById<View>(R.id.tvLoginButton) != null }
+        activity.findViewById<TextView>(R.id.tieEmail).text = email
+        activity.findViewById<TextView>(R.id.tiePassword).text = password
+        activity.findViewById<View>(R.id.tvLoginButton).performClick()
+        idleUntil { screen(activity) is Address }
+        return activity
+    }
+
+    /** The fragment the navigation host shows. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.fragments[0]
+
+    /**
+     * Plays Android's part in the permission screen the app starts (Dexter's): shown, answered with
+     * the permissions granted so far, closed. Also ends a request an earlier test left open.
+     */
+    fun answerPermissionScreen() {
+        Robolectric.buildActivity(DexterActivity::class.java).setup().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Runs the main looper until the condition holds (the server answers on other threads). */

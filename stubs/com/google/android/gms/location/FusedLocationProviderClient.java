@@ -13,7 +13,7 @@ public class FusedLocationProviderClient {
     private final LocationManager locationManager;
 
     FusedLocationProviderClient(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     @SuppressLint("MissingPermission")

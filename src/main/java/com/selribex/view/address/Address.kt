@@ -31,7 +31,12 @@ import com.selribex.viewmodel.address.AddressVM
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import timber.log.Timber
 import unnamed.AddressClickListener
 
@@ -53,12 +58,14 @@ class Address : Hilt_Address() {
     private val tokenExpirationHandler: TokenExpirationHandler =
         object : TokenExpirationHandler {
             override fun onTokenExpired(): String {
-                // Asks the view model for a new verification token. When data is null the auth
-                // token is empty, and a null id becomes the text "null".
-                viewModel.getVerificationToken(loginData.data?.authToken ?: "",loginData.data?.id.toString())
-                // The SDK receives this returned string right away, whatever the view model
-                // request later produces.
-                return "..."
+                // Asks the server for a new verification token, as the view model does, and hands
+                // it to the SDK. When data is null the auth token is empty, and a null id becomes
+                // the text "null".
+                return runBlocking {
+                    viewModel.repository.getVerificationToken("Bearer ${loginData.data?.authToken ?: ""}",
+                        JSONObject().put("user_id", loginData.data?.id.toString()).toString()
+                            .toRequestBody("application/json".toMediaTypeOrNull())) {}.firstOrNull()?.data?.accessToken.orEmpty()
+                }
             }
         }
 

@@ -13,6 +13,7 @@ import androidx.navigation.findNavController
 import com.selribex.R
 import com.selribex.databinding.FragmentContactUsBinding
 import com.selribex.utils.setBottomNavigation
+import unnamed.ContactUsClickListener
 
 class ContactUs : Fragment() {
 
@@ -108,6 +109,9 @@ class ContactUs : Fragment() {
                     startActivity(emailIntent)
                 }
             }
+            fragmentContactUsBinding.tvUkNumber.setOnClickListener(ContactUsClickListener(0, this))
+            fragmentContactUsBinding.tvSwedenNumber.setOnClickListener(ContactUsClickListener(1, this))
+            fragmentContactUsBinding.tvEmailAddress.setOnClickListener(ContactUsClickListener(2, this))
 
 
         } catch (e: Exception) {

@@ -52,9 +52,8 @@ class EditProfile : Hilt_EditProfile() {
 
         try {
             // Only the presence of the "profile" key matters, not its value; it puts the form in
-            // read-only mode. With no arguments at all, the !! throws, and the catch leaves every
-            // field as the layout sets it.
-            if (arguments?.containsKey("profile")!!) {
+            // read-only mode. With no arguments at all the form is editable.
+            if (arguments?.containsKey("profile") == true) {
                 editProfileBinding.tvSave.visibility = View.GONE
                 editProfileBinding.tieCountry.isEnabled = false
                 editProfileBinding.tieAddress.isEnabled = false

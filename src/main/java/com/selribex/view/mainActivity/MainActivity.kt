@@ -46,7 +46,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), View.OnClickListener {
@@ -371,14 +376,17 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     val sdkModules = listOf(SNSProoface())
 
     /**
-     * The refresh starts asynchronously and "..." is returned at once. The new token arrives
-     * through the getVerificationToken observer, which launches the SDK again.
+     * Waits for the new token and returns it to the SDK; an empty string when the server gives
+     * none.
      */
     val tokenExpirationHandler: TokenExpirationHandler = object : TokenExpirationHandler {
         override fun onTokenExpired(): String {
             // Requests a new verification token from the backend
-            viewModel.getVerificationToken(loginData.authToken ?: "", loginData.id.toString())
-            return "..."
+            return runBlocking {
+                viewModel.repository.getVerificationToken("Bearer ${loginData.authToken ?: ""}",
+                    JSONObject().put("user_id", loginData.id.toString()).toString()
+                        .toRequestBody("application/json".toMediaTypeOrNull())) {}.firstOrNull()?.data?.accessToken.orEmpty()
+            }
         }
     }
 

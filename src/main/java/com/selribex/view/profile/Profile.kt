@@ -19,6 +19,7 @@ import com.selribex.databinding.LogoutAlertBinding
 import com.selribex.databinding.ProfileBinding
 import com.selribex.dataclass.loginDC.Data
 import com.selribex.preferenceFile.PreferenceData
+import com.selribex.utils.navigateFragment
 import com.selribex.utils.setBottomNavigation
 import com.selribex.utils.setDrawableImage
 import com.selribex.viewmodel.profile.ProfileVM
@@ -69,7 +70,7 @@ class Profile : Hilt_Profile() {
                 ivUserImage.setOnClickListener(ProfileClickListener.editBundleClick)
                 tvEditProfile.setOnClickListener(ProfileClickListener.editProfileClick)
                 tvTransaction.setOnClickListener(ProfileClickListener.transactionsClick)
-                tvContactUs.setOnClickListener(ProfileMenuListener(1, this@Profile))
+                tvContactUs.setOnClickListener { it.navigateFragment(ProfileDirections.actionProfileToContactUs()) }
                 tvFaq.setOnClickListener(ProfileMenuListener(2, this@Profile))
                 tvTermsCondition.setOnClickListener(ProfileMenuListener(3, this@Profile))
                 tvPrivacyPolicy.setOnClickListener(ProfileMenuListener(4, this@Profile))
