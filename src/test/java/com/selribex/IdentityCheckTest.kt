@@ -40,9 +40,8 @@ class IdentityCheckTest {
             clearAlerts()
         }
         TestServer.server.setReviewAnswer(email, "Approved")
-        val address = screen(a)
         a.findViewById<TextView>(R.id.tvNext).performClick()
-        assertTrue(idleUntil { screen(a) !== address })
+        assertTrue(idleUntil { screen(a) is Home })
     }
 
     @Test
