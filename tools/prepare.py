@@ -76,13 +76,13 @@ def fetch_aars(missing):
 
 
 def unpack(g, a, v):
-    """The AAR's res/ (in forms that aapt v1 reads), manifest and R.txt, under target/android/aar."""
-    dest = os.path.join(OUT, 'aar', f'{g}.{a}-{v}')
+    """The AAR's res/ (in forms that aapt v1 reads), assets, manifest and R.txt, under target/android/aars."""
+    dest = os.path.join(OUT, 'aars', f'{g}.{a}-{v}')
     if os.path.isdir(dest):
         return dest
     with zipfile.ZipFile(path(g, a, v, 'aar')) as z:
         for n in z.namelist():
-            if n.startswith('res/') or n in ('AndroidManifest.xml', 'R.txt'):
+            if n.startswith(('res/', 'assets/')) or n in ('AndroidManifest.xml', 'R.txt'):
                 z.extract(n, dest + '.tmp')
     for f in glob.glob(os.path.join(dest + '.tmp', 'res', '*', '*.xml')):
         text = original = open(f, encoding='utf-8').read()
@@ -101,6 +101,8 @@ def link(aars):
     for d in aars:
         if os.path.isdir(os.path.join(d, 'res')):
             res += ['-S', os.path.join(d, 'res')]
+        if os.path.isdir(os.path.join(d, 'assets')):  # e.g. libphonenumber's metadata, read through AssetManager
+            res += ['-A', os.path.join(d, 'assets')]
         rtxt = os.path.join(d, 'R.txt')
         pkg = re.search(r'package="([^"]+)"', open(os.path.join(d, 'AndroidManifest.xml')).read()).group(1)
         if os.path.exists(rtxt) and os.path.getsize(rtxt) and pkg not in GIVEN_R:

@@ -62,9 +62,10 @@ class CountryListResultLambda(
                                         }
                                     }
 
-                                    // Services load only when the recipient's country is in the
-                                    // list. With no match nothing is requested.
+                                    // The recipient's country is shown and its services load only
+                                    // when it is in the list. With no match nothing is requested.
                                     if (countryDataDC != null) {
+                                        (owner as ApiResponseObserver<*>).recipient.setCountryData(countryDataDC)
                                         val viewModel = (owner as ApiResponseObserver<*>).recipient.benificiaryViewModel
                                         val authToken = (owner as ApiResponseObserver<*>).recipient.loginData.authToken
                                         // The id goes out as text, e.g. 44 becomes "44".

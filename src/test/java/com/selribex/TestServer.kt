@@ -3,7 +3,9 @@ package com.selribex
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import api.StubServer
 import com.selribex.controller.DaggerController_HiltComponents_SingletonC
 import com.selribex.di.AppModule_ProvideApiServiceFactory
@@ -60,6 +62,17 @@ object TestServer {
             Thread.sleep(50)
         }
         return false
+    }
+
+    /** The screen the app's navigation host shows. */
+    fun screen(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.fragments[0]
+
+    /** Taps a dropdown field, then the item at index of the list it shows. */
+    fun pick(field: View, index: Int) {
+        field.performClick()
+        val list = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
+        list.performItemClick(list.adapter.getView(index, null, list), index, list.adapter.getItemId(index))
     }
 
     /** The texts of the visible TextViews, in layout order. */

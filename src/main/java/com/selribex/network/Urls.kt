@@ -31,9 +31,10 @@ const val PAYMENT_COUNTRY_LIST = "countries/payoutCountryList"
 const val HOME_CONTENT = "pages/home-content"
 const val GET_APP_DATA = "pages/general-settings"
 /**
- * The trailing "/" lets a flag file name be appended directly.
+ * The trailing "/" lets a flag file name be appended directly. Served beside the API, by the
+ * server the app talks to.
  */
-const val COUNTRY_IMAGES_LINK = "https://remit.example/public/country_flag/"
+val COUNTRY_IMAGES_LINK = System.getProperty("api.base.url", BASE_URL).removeSuffix("api/") + "public/country_flag/"
 
 //for logout
 const val LOGOUT = "auth/logout"

@@ -211,9 +211,9 @@ fun ImageView.setDrawable(image: Int, tintColor: Int = 0) {
 }
 
 fun ImageView.setDrawableImage(string: String, color: Int?) {
-    // The URL never loads, so the generated avatar placeholder stays visible
+    // Nothing loads (no address is called), so the generated avatar placeholder stays visible
     Glide.with(this)
-            .load("http://brokenfortest")
+            .load(null as String?)
             .placeholder(AvatarGenerator.avatarImage(context, 200, 1, string, color))
             .into(this)
 }

@@ -10,6 +10,7 @@ import com.selribex.adapter.GenericAdapter
 import com.selribex.databinding.AllTransactionsBinding
 import com.selribex.databinding.CountryListBinding
 import com.selribex.dataclass.countryList.CountryDataDC
+import com.selribex.network.COUNTRY_IMAGES_LINK
 import com.selribex.utils.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -41,7 +42,7 @@ class CountryBottomSheet(
                 // e.g. "SE" gives "se.png".
                 dataClass.code?.let {
                     holder.ivImageView.loadImage(
-                        "https://backend.example/public/country_flag/",
+                        COUNTRY_IMAGES_LINK,
                         "${it.toLowerCase()}.png",
                         R.drawable.ic_dummy_image_load
                     )

@@ -40,6 +40,7 @@ import com.selribex.dataclass.countryList.CountryDataDC
 import com.selribex.dataclass.getBenificiary.DataNetwork
 import com.selribex.dataclass.getBenificiary.DataServices
 import com.selribex.dataclass.getBenificiaryDetail.Data
+import com.selribex.network.COUNTRY_IMAGES_LINK
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.utils.loadImage
 import com.selribex.utils.removeCountryCode
@@ -269,14 +270,14 @@ class CreateRecipient : Hilt_CreateRecipient() {
             // locale keeps lower-casing the same on every device language.
             loadImage(
                 createRecipientBinding.ivCountryFlag,
-                "https://remit-app.example/public/country_flag/",
+                COUNTRY_IMAGES_LINK,
                 "${countryData.code?.lowercase(Locale.US)}.png",
                 R.drawable.ic_dummy_image_load
             )
             // The same flag is loaded into the mobile-number field's flag view.
             loadImage(
                 createRecipientBinding.ivNumberFlag,
-                "https://remit-app.example/public/country_flag/",
+                COUNTRY_IMAGES_LINK,
                 "${countryData.code?.lowercase(Locale.ROOT)}.png",
                 R.drawable.ic_dummy_image_load
             )

@@ -30,6 +30,7 @@ import com.selribex.dataclass.getBenificiary.Data
 import com.selribex.dataclass.getBenificiary.DataNetwork
 import com.selribex.dataclass.getBenificiary.DataServices
 import com.selribex.enumClasses.PaymentMethod
+import com.selribex.network.COUNTRY_IMAGES_LINK
 import com.selribex.preferenceFile.PreferenceData
 import com.selribex.utils.loadImage
 import com.selribex.utils.setBottomNavigation
@@ -258,12 +259,12 @@ class SendTo : Hilt_SendTo() {
             // Locale.ROOT keeps the lowercasing independent of the device language, for example
             // the Turkish dotted and dotless i.
             transactionDetail.countryToImage =
-                "https://transfer-app.example/public/country_flag/${countryData.code?.lowercase(Locale.ROOT)}.png"
+                "$COUNTRY_IMAGES_LINK${countryData.code?.lowercase(Locale.ROOT)}.png"
             sendToBinding.tieSendToCountryName.setText(countryData.name ?: "")
             // loadImage takes the base path and the file name separately, and together they form
             // the same URL that is stored in countryToImage.
             sendToBinding.ivSendToCountryFlag.loadImage(
-                "https://transfer-app.example/public/country_flag/",
+                COUNTRY_IMAGES_LINK,
                 "${countryData.code?.lowercase(Locale.ROOT)}.png",
                 R.drawable.ic_dummy_image_load
             )

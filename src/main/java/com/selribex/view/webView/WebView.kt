@@ -20,6 +20,9 @@ import androidx.navigation.fragment.findNavController
 import com.selribex.R
 import com.selribex.databinding.FragmentWebViewBinding
 import com.selribex.databinding.PaymentPopupBinding
+import com.selribex.network.BASE_URL
+import com.selribex.network.TRANSACTION_FAILED
+import com.selribex.network.TRANSACTION_SUCCESS
 import com.selribex.utils.setBottomNavigation
 
 class WebView : Fragment() {
@@ -114,10 +117,10 @@ class WebView : Fragment() {
                     // Only an exact URL match triggers the alert; any added query string or
                     // trailing slash shows nothing.
                     when(url) {
-                        "https://payments.example/api/transactionPaymentSuccess" -> {
+                        System.getProperty("api.base.url", BASE_URL) + TRANSACTION_SUCCESS -> {
                             openPaymentStatusAlert(0)
                         }
-                        "https://payments.example/api/transactionPaymentFailed" -> {
+                        System.getProperty("api.base.url", BASE_URL) + TRANSACTION_FAILED -> {
                             openPaymentStatusAlert(1)
                         }
                     }
