@@ -24,7 +24,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -152,7 +151,7 @@ class SendingTest {
 
         val bank = shadowOf(activity).nextStartedActivity
         val back = follow(bank.dataString + "?status=success")
-        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(back))).setup()
+        TestServer.launch(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
         assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.clSuccess)?.visibility == View.VISIBLE } })
     }
 

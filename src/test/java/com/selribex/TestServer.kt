@@ -1,5 +1,6 @@
 package com.selribex
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,11 +58,12 @@ object TestServer {
      * Starts MainActivity as the launcher does, after closing the one started before, with the shared
      * documentationVerify flag as a new process has it: no earlier test's screens or flag reach it.
      */
-    fun launch(): MainActivity {
+    fun launch(intent: Intent? = null): MainActivity {
         server
         launched?.let { runCatching { it.destroy() } }
         MainActivity.documentationVerify.value = false
-        return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched = it }.get()
+        answerPermissionScreen()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched = it }.get()
     }
 
     /** Registers a member and logs in on the Login screen; a new member's profile is incomplete, so Address opens. */
@@ -100,10 +102,6 @@ object TestServer {
         }
         return false
     }
-
-    /** The screen the app's navigation host shows. */
-    fun screen(activity: MainActivity): Fragment =
-        activity.supportFragmentManager.findFragmentById(R.id.fragment)!!.childFragmentManager.fragments[0]
 
     /** Taps a dropdown field, then the item at index of the list it shows. */
     fun pick(field: View, index: Int) {

@@ -14,7 +14,7 @@ import com.selribex.customViews.textWatchers.checkEmailValid
 import com.selribex.customViews.textWatchers.passwordCheck
 import com.selribex.databinding.FragmentSignUpBinding
 import com.selribex.dataclass.countryList.CountryDataDC
-import com.selribex.network.BASE_URL
+import com.selribex.network.COUNTRY_IMAGES_LINK
 import com.selribex.utils.isMobileValid
 import com.selribex.utils.isValidEmail
 import com.selribex.utils.loadImage
@@ -104,13 +104,13 @@ class SignUp  : Hilt_SignUp() {
             // "it.png". A fixed locale keeps the "I" from turning into a dotless i under a Turkish
             // default locale.
             fragmentSignUpBinding.ivCountryFlag.loadImage(
-                System.getProperty("api.base.url", BASE_URL).removeSuffix("api/") + "public/country_flag/",
+                COUNTRY_IMAGES_LINK,
                 "${countryData.code?.lowercase(Locale.US)}.png",
                 R.drawable.ic_dummy_image_load
             )
             // Same flag as above, so the two flag images always show the selected country.
             fragmentSignUpBinding.ivNumberFlag.loadImage(
-                System.getProperty("api.base.url", BASE_URL).removeSuffix("api/") + "public/country_flag/",
+                COUNTRY_IMAGES_LINK,
                 "${countryData.code?.lowercase(Locale.ROOT)}.png",
                 R.drawable.ic_dummy_image_load
             )
