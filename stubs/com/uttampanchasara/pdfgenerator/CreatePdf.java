@@ -48,7 +48,8 @@ public class CreatePdf {
         try {
             file.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(pdf(Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY).toString()));
+                String html = content.replaceAll("(?is)<style.*?</style>", ""); // a page shows no style sheet
+                out.write(pdf(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY).toString().replace("\uFFFC", "")));
             }
             if (listener != null) listener.onSuccess(file.getAbsolutePath());
         } catch (IOException e) {

@@ -134,7 +134,7 @@ class MoneyTest {
         val file = File(ShadowToast.getTextOfLatestToast().removePrefix("Pdf Saved at: "))
         assertTrue(file.name.startsWith("Selribex$id"))
         val pdf = file.readText(Charsets.ISO_8859_1)
-        assertTrue(pdf.startsWith("%PDF") && pdf.contains(id) && pdf.contains("1 Example Street"))
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains(id) && pdf.contains("TL\n(1 Example Street"))
     }
 
     @Test
