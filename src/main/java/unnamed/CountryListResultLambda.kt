@@ -38,7 +38,7 @@ class CountryListResultLambda(
                     }
 
                     2 -> {
-                        if (countryListDC?.success!!) {
+                        if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
                                 (owner as ApiResponseObserver<*>).recipient.countryList.clear()
                                 (owner as ApiResponseObserver<*>).recipient.countryList.addAll(countryListDC.data!!)
@@ -101,7 +101,7 @@ class CountryListResultLambda(
                     }
 
                     2 -> {
-                        if (countryListDC?.success!!) {
+                        if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
                                 val sendTo2 = (owner as CountryListObserver).sendTo
                                 // The list is replaced, not appended, each time a response
@@ -146,7 +146,7 @@ class CountryListResultLambda(
 
             2 -> {
                 if (token.ordinal == 2) {
-                    if (countryListDC?.success!!) {
+                    if (countryListDC?.success == true) {
                         if (countryListDC?.data != null) {
                             // The main view is shown only after a successful list with data
                             // arrives. The first country becomes the default id and UI, and

@@ -69,9 +69,9 @@ class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Func
                                     // whose id is also null or non-numeric matches, since null
                                     // equals null.
                                     val contact = networkList.find { it.id?.toIntOrNull() == contactData.mobile_network?.toIntOrNull() }
-                                    // With no match, both fields hold the text "null".
-                                    transactionDetail.networkId = contact?.id.toString()
-                                    transactionDetail.networkName = contact?.name.toString()
+                                    // With no match, both fields are left empty.
+                                    transactionDetail.networkId = contact?.id.orEmpty()
+                                    transactionDetail.networkName = contact?.name.orEmpty()
                                     sendToBinding.tieNetwork.setText(contact?.name ?: "")
                                 }
                             }

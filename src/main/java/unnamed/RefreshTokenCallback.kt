@@ -197,9 +197,12 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                     TokenValue.OnExpired -> loginClearFragment(observer.fragment.binding.root,R.id.login)
                     TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
                     TokenValue.OnGettingToken -> {
-                        // Beneficiaries are fetched again, but this branch neither assigns nor
-                        // stores the new token.
-                        if (dc?.success!!) observer.fragment.fetchBeneficiaries()
+                        // The new token is kept and stored before beneficiaries are fetched again.
+                        if (dc?.success!!) {
+                            observer.fragment.loginData.authToken = dc.data
+                            PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.loginData)
+                            observer.fragment.fetchBeneficiaries()
+                        }
                         else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit

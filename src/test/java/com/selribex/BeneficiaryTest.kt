@@ -4,13 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
+import com.karumi.dexter.DexterActivity
 import com.selribex.TestServer.idleUntil
 import com.selribex.TestServer.pick
 import com.selribex.TestServer.screen
 import com.selribex.TestServer.visibleTexts
+import com.selribex.preferenceFile.PreferenceData
 import com.selribex.view.beneficiarySuccess.BeneficiaryAddSuccess
 import com.selribex.view.countryBottomSheet.CountryBottomSheet
 import com.selribex.view.createRecipient.CreateRecipient
@@ -22,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
@@ -59,10 +63,22 @@ class BeneficiaryTest {
 
     @Test
     fun listShowsEachBeneficiaryWithCapitalisedNameAndPhone() {
-        val activity = beneficiaries("ben-list@example.com", "amaka", "bisi")
+        try {
+            TestServer.server.tokenLifetime(3000, 60_000)
+            val activity = beneficiaries("ben-list@example.com", "amaka", "bisi")
+            val list = screen(activity) as SelectContact
+            assertEquals(listOf("Amaka", "8031234567", "Send", "Bisi", "8031234567", "Send"), visibleTexts(list.binding.rvContactList))
 
-        assertEquals(listOf("Amaka", "8031234567", "Send", "Bisi", "8031234567", "Send"),
-            visibleTexts((screen(activity) as SelectContact).binding.rvContactList))
+            // The token runs out while the list is open: the refreshed one is kept and fetches the list.
+            val expired = list.loginData.authToken
+            Thread.sleep(3100)
+            list.fetchBeneficiaries()
+            assertTrue(idleUntil { PreferenceData.retrieveLoginData(activity).authToken !in listOf(null, expired) })
+            idleUntil(1) { false }
+            assertEquals(R.id.selectContact, activity.navController.currentDestination?.id)
+        } finally {
+            TestServer.server.tokenLifetime(3600_000, 14 * 86400_000L)
+        }
     }
 
     @Test
@@ -107,12 +123,18 @@ class BeneficiaryTest {
             override fun getString(column: Int) = row.values.elementAt(column)
             override fun close() {}
         })
-        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
         (screen(activity) as SelectContact).binding.tvAddNew.performClick()
         idleUntil { screen(activity) is CreateRecipient }
         val form = screen(activity) as CreateRecipient
 
+        // Refused once before: after the explanation the system asks again, and the answer is yes.
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS, true)
         form.createRecipientBinding.tvSelectFromContact.performClick()
+        val dexter = Robolectric.buildActivity(DexterActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_CONTACTS), request.requestedPermissions.toList())
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idleUntil { true }
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, picker.intent.action)

@@ -2,6 +2,8 @@ package com.selribex
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.util.Base64
 import android.view.View
 import android.widget.DatePicker
@@ -23,7 +25,6 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -71,12 +73,15 @@ class MoneyTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeGreetsTheMemberShowsTheLastThreeTransfersAndLeadsOn() {
         val ids = member("money.home@example.com", "", "", "", "")
         val activity = homeRows(3)
         val home = activity.screen() as Home
         assertEquals("Hello, Ada", home.fragmentHomeBinding.tvUserName.text.toString())
-        assertNotNull(home.fragmentHomeBinding.civUserImage.drawable)
+        val avatar = (home.fragmentHomeBinding.civUserImage.drawable as BitmapDrawable).bitmap
+        // A circle: clear in the corner, filled at the top of its edge.
+        assertEquals(listOf(0, 255), listOf(avatar.getPixel(0, 0), avatar.getPixel(avatar.width / 2, 4)).map { Color.alpha(it) })
         assertEquals(ids.take(3).map { "Transaction ID: $it" }, TestServer.visibleTexts(home.requireView()).filter { it.startsWith("Transaction ID") })
 
         val taps = listOf<Pair<(Home) -> View, Int>>({ it: Home -> it.fragmentHomeBinding.tvSeeAll } to R.id.transactions,

@@ -79,6 +79,10 @@ class SignInTest {
         PreferenceData.removeKey(context, "authorizeToken")
         val next = start { it.fragmentSplashBinding.tvLogin }
         assertEquals(email, screen<Login>(next).fragmentLoginBinding.tieEmail.text.toString())
+        // The box shows checked, so logging in without touching it keeps the email remembered.
+        logIn(next, email)
+        assertTrue(TestServer.idleUntil { next.navController.currentDestination?.id == R.id.address })
+        assertEquals("true", PreferenceData.retrieveKey(context, "rememberData"))
     }
 
     @Test
@@ -122,6 +126,18 @@ class SignInTest {
 
         assertTrue(alerted(activity, "Registration successful."))
         assertTrue(TestServer.idleUntil { activity.navController.currentDestination?.id == R.id.address })
+    }
+
+    @Test
+    fun aCountrySheetLeftOpenIsRestoredAfterARotation() {
+        val activity = start { it.fragmentSplashBinding.tvSignup }
+        val form = screen<SignUp>(activity).fragmentSignUpBinding
+        assertTrue(TestServer.idleUntil { form.tieCountryName.text.toString() == "United Kingdom" })
+        form.tieCountryName.performClick()
+        TestServer.idleUntil(1) { false }
+
+        val rotated = TestServer.recreate()
+        assertEquals(1, screen<SignUp>(rotated).childFragmentManager.fragments.filterIsInstance<CountryBottomSheet>().size)
     }
 
     @Test

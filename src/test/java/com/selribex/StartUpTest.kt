@@ -84,6 +84,9 @@ class StartUpTest {
         context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
         assertTrue(TestServer.idleUntil(3) { "Internet not connected!." in TestServer.visibleTexts(activity.window.decorView) })
         assertEquals(View.VISIBLE, activity.snackBar!!.view.visibility)
+        context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        TestServer.idleUntil(1) { false }
+        assertTrue(activity.snackBar!!.isShown)
 
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         context.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))

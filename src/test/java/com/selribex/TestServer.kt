@@ -66,6 +66,14 @@ object TestServer {
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched = it }.get()
     }
 
+    /** Recreates the MainActivity started last, as a rotation does; the new instance. */
+    fun recreate(): MainActivity = launched!!.recreate().get()
+
+    /** Hands the MainActivity started last a new intent, as a link opened while it runs does. */
+    fun newIntent(intent: Intent) {
+        launched!!.newIntent(intent)
+    }
+
     /** Registers a member and logs in on the Login screen; a new member's profile is incomplete, so Address opens. */
     fun logInToAddress(email: String, password: String = "secret123"): MainActivity {
         runBlocking { api().registerUser("ExampleRemit", "1", (10000000..99999999).random().toString(), email, password, password, "", "Friends", "1", "1", "0") }

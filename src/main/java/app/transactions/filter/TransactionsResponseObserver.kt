@@ -28,7 +28,7 @@ class TransactionsResponseObserver(val transactions: Transactions) : Observer<Ap
                         transactions.fragmentTransactionsBinding.rvTransactions.let {
                             // Every successful response attaches a fresh adapter, layout manager
                             // and animator instead of updating the old ones.
-                            it.adapter = TransactionsAdapter(transactions.transactionsList as ArrayList<MyTransaction>)
+                            it.adapter = TransactionsAdapter(ArrayList(transactions.transactionsList.orEmpty()))
                             it.setHasFixedSize(true)
                             it.layoutManager = LinearLayoutManager(transactions.requireContext())
                             it.itemAnimator = DefaultItemAnimator()
@@ -39,7 +39,7 @@ class TransactionsResponseObserver(val transactions: Transactions) : Observer<Ap
                         }
 
                         // tvStatus is shown for a null or empty list and hidden otherwise.
-                        if (transactions.transactionsList?.isNullOrEmpty()!!)
+                        if (transactions.transactionsList.isNullOrEmpty())
                             transactions.fragmentTransactionsBinding.tvStatus.visibility = View.VISIBLE
                         else
                             transactions.fragmentTransactionsBinding.tvStatus.visibility = View.GONE

@@ -20,8 +20,9 @@ class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiR
                 TokenValue.VERIFICATION_TOKEN -> {
                     if (responseBody?.success!!) {
                         with(transactions.fragmentTransactionsBinding) {
-                            // The three tabs are added on every successful response, so a repeated
-                            // response adds them again.
+                            // The three tabs are added again on every successful response, after the
+                            // earlier ones are removed.
+                            tlTransactions.removeAllTabs()
                             tlTransactions.addTab(tlTransactions.newTab().setText("Status"))
                             tlTransactions.addTab(tlTransactions.newTab().setText("Remarks"))
                             tlTransactions.addTab(tlTransactions.newTab().setText("Logs"))
@@ -39,9 +40,11 @@ class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiR
                             // the text "null".
                             TooltipCompat.setTooltipText(clScrollLogs, responseBody.data?.transactions?.getInvoiceId().toString())
 
-                            // This is integer division of seventh by eight, so 6 and 4 give 1. The
-                            // same number drives both the bar and the label.
-                            val progress = ((responseBody.data?.transactions?.txnSlots?.seventh ?: 0) / (responseBody.data?.transactions?.txnSlots?.eight ?: 0))
+                            // This is integer division of seventh by eight, so 6 and 4 give 1; a
+                            // missing or zero eighth slot gives 0. The same number drives both the
+                            // bar and the label.
+                            val eight = responseBody.data?.transactions?.txnSlots?.eight ?: 0
+                            val progress = if (eight == 0) 0 else (responseBody.data?.transactions?.txnSlots?.seventh ?: 0) / eight
                             progressBar.setProgress(progress, true)
                             tvProgressPercentage.text = "$progress%"
                         }

@@ -65,9 +65,8 @@ class AvatarGenerator {
             uiContext = context
             textSize = (size / 4.125).toFloat()
             val initial = name.trim()
-            // On an empty or all-blank name, null.toString() gives "null", so the text becomes
-            // "NULL".
-            val initialLetter = (if (initial.isEmpty()) null else initial[0]).toString().uppercase()
+            // An empty or all-blank name gives no letter.
+            val initialLetter = initial.take(1).uppercase()
             val textPaint = TextPaint().apply {
                 isAntiAlias = true
                 // Inside apply, textSize is the TextPaint's own property, so the stored value must
@@ -97,8 +96,9 @@ class AvatarGenerator {
 
             val imageBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(imageBitmap)
-            // The whole square is filled with the background for every shape.
-            canvas.drawRect(rect, paint)
+            // Only a rectangle fills the whole square with the background; a circle is drawn
+            // below.
+            if (shape == AvatarConstants.RECTANGLE) canvas.drawRect(rect, paint)
             when (shape) {
                 AvatarConstants.RECTANGLE -> paint.color = Color.TRANSPARENT
                 else -> if (backgroundColor != null) {
@@ -107,8 +107,7 @@ class AvatarGenerator {
             }
 
             val textBounds = RectF(rect)
-            // Only the first character is measured, but drawText draws the whole string.
-            textBounds.right = textPaint.measureText(initialLetter, 0, 1)
+            textBounds.right = textPaint.measureText(initialLetter, 0, initialLetter.length)
             // ascent is negative, so this sum is the full line height.
             textBounds.bottom = textPaint.descent() - textPaint.ascent()
             // Centers the text box. For example, size 100 and width 20 give left = 40.

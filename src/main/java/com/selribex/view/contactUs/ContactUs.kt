@@ -106,7 +106,7 @@ class ContactUs : Fragment() {
                     // SENDTO with a mailto: URI restricts the chooser to email apps; the address
                     // is read from the displayed text.
                     val emailIntent = Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${fragmentContactUsBinding.tvEmailAddress.text}"))
-                    startActivity(emailIntent)
+                    startActivity(Intent.createChooser(emailIntent, getString(R.string.contact_us)))
                 }
             }
             fragmentContactUsBinding.tvUkNumber.setOnClickListener(ContactUsClickListener(0, this))

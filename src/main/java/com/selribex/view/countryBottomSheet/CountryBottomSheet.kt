@@ -12,12 +12,13 @@ import com.selribex.databinding.CountryListBinding
 import com.selribex.dataclass.countryList.CountryDataDC
 import com.selribex.network.COUNTRY_IMAGES_LINK
 import com.selribex.utils.loadImage
+import com.selribex.utils.setDrawable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CountryBottomSheet(
-    private val list: ArrayList<CountryDataDC>,
-    private val selectCountry: (CountryDataDC) -> Unit
+    private val list: ArrayList<CountryDataDC> = arrayListOf(),
+    private val selectCountry: (CountryDataDC) -> Unit = {}
 ) : Hilt_CountryBottomSheet() {
 
     lateinit var allTransactionsBinding: AllTransactionsBinding
@@ -38,17 +39,17 @@ class CountryBottomSheet(
     private val countryAdapter = object : GenericAdapter<CountryListBinding, CountryDataDC>() {
         override fun onBindHolder(holder: CountryListBinding, dataClass: CountryDataDC) {
             try {
-                // No flag is requested when code is null. The file name is the lowercased code,
-                // e.g. "SE" gives "se.png".
+                // No flag is requested when code is null; the row shows the placeholder. The file
+                // name is the lowercased code, e.g. "SE" gives "se.png".
                 dataClass.code?.let {
                     holder.ivImageView.loadImage(
                         COUNTRY_IMAGES_LINK,
-                        "${it.toLowerCase()}.png",
+                        "${it.lowercase()}.png",
                         R.drawable.ic_dummy_image_load
                     )
-                }
-                // A null name leaves the row's text unchanged.
-                dataClass.name?.let { holder.tvCountryName.setText(it) }
+                } ?: holder.ivImageView.setDrawable(R.drawable.ic_dummy_image_load)
+                // A null name clears the row's text.
+                holder.tvCountryName.text = dataClass.name
                 holder.clSelectCountry.setOnClickListener {
                     // The caller receives the chosen country before the sheet is dismissed.
                     selectCountry.invoke(dataClass)

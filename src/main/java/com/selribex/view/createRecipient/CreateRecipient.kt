@@ -187,7 +187,7 @@ class CreateRecipient : Hilt_CreateRecipient() {
                                 token: PermissionToken?
                             ) {
                                 AlerterShow.showAlerter(requireActivity(), "Permission needed.")
-
+                                token?.continuePermissionRequest()
                             }
                         }).check()
                 }

@@ -138,6 +138,7 @@ class Login : Hilt_Login(), CompoundButton.OnCheckedChangeListener {
             // field untouched.
             if (PreferenceData.retrieveKey(requireContext(), "rememberData") == "true") {
                 fragmentLoginBinding.cbRemember.isChecked = true
+                rememberMe = true
                 fragmentLoginBinding.tieEmail.setText(PreferenceData.retrieveLoginData(requireContext()).email)
             } else fragmentLoginBinding.cbRemember.isChecked = false
 
@@ -157,7 +158,7 @@ class Login : Hilt_Login(), CompoundButton.OnCheckedChangeListener {
         loadImage(fragmentLoginBinding.mainLogo, "", companyImage ?: "", R.drawable.ic_dummy_image_load)
         checkEmailValid(fragmentLoginBinding.tieEmail, fragmentLoginBinding.tilEmail)
         // Attached after the checkbox state is restored above, so that restore does not call
-        // onCheckedChanged.
+        // onCheckedChanged; the restore sets rememberMe itself.
         fragmentLoginBinding.cbRemember.setOnCheckedChangeListener(this)
     }
 }

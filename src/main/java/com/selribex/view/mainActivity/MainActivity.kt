@@ -263,11 +263,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                             snackBar?.dismiss()
                         }
                     } else {
-                        // While offline, each broadcast flips the snackbar: a shown bar is
-                        // dismissed and a hidden one is shown.
-                        if (snackBar?.isShown!!) {
-                            snackBar?.dismiss()
-                        } else {
+                        // While offline, a hidden bar is shown and a shown one stays.
+                        if (!snackBar?.isShown!!) {
                             snackBar?.show()
                         }
                     }
@@ -348,9 +345,11 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
                     paymentAlertView.clPending.visibility = View.VISIBLE
                 }
             }
-            // Closes the dialog 1500 ms after this is posted, which happens just before show().
+            // Closes this dialog 1500 ms after this is posted, which happens just before show();
+            // a later call's dialog has its own timer.
+            val shownDialog = dialog
             Handler(Looper.getMainLooper()).postDelayed({
-                dialog.dismiss()
+                shownDialog.dismiss()
             }, 1500)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             // A transparent, full-window background lets the popup layout draw its own backdrop.
