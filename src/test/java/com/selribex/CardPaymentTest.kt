@@ -19,6 +19,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,9 +39,13 @@ class CardPaymentTest {
 
     private fun ViewGroup.error(id: Int) = findViewById<View>(id).findViewById<TextInputLayout>(R.id.inputContainer).error
 
-    @Test
-    fun cardChosenOnConfirmSendIsPaidThroughTheCardFormAndOpensTransactions() {
-        val login = TestServer.signIn("card-payer@example.com").data!!
+    private fun successShown() = TestServer.idleUntil {
+        ShadowDialog.getLatestDialog()?.let { it.isShowing && "Payment successful" in TestServer.visibleTexts(it.window!!.decorView) } == true
+    }
+
+    /** An order of 100 GBP for a new member, taken from ConfirmSend to the card form. */
+    private fun cardForm(email: String): Pair<MainActivity, DropInPaymentView> {
+        val login = TestServer.signIn(email).data!!
         val (auth, id) = "Bearer ${login.authToken}" to login.id.toString()
         val order = runBlocking {
             val api = TestServer.api()
@@ -55,7 +60,12 @@ class CardPaymentTest {
         TestServer.idleUntil { activity.current() is ConfirmSend }
         (activity.current() as ConfirmSend).confirmSendBinding.tvSendMoney.performClick()
         assertTrue(TestServer.idleUntil { activity.current() is PaymentView })
-        val form = (activity.current() as PaymentView).paymentViewBinding.dropInPaymentView
+        return activity to (activity.current() as PaymentView).paymentViewBinding.dropInPaymentView
+    }
+
+    @Test
+    fun cardChosenOnConfirmSendIsPaidThroughTheCardFormAndOpensTransactions() {
+        val (activity, form) = cardForm("card-payer@example.com")
         assertEquals("100.00 GBP", form.findViewById<TextView>(R.id.tvTotalPay).text.toString())
 
         // A declining test card: the server's refusal is shown and the form stays.
@@ -64,11 +74,18 @@ class CardPaymentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         form.fill("4111111111111111", "1240", "123").performClick()
-        assertTrue(TestServer.idleUntil {
-            ShadowDialog.getLatestDialog()?.let { it.isShowing && "Payment successful" in TestServer.visibleTexts(it.window!!.decorView) } == true
-        })
+        assertTrue(successShown())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertTrue(TestServer.idleUntil { activity.current() is Transactions })
+    }
+
+    @Test
+    fun aRotationWhileTheSuccessPopupShowsStillEndsOnTransactions() {
+        cardForm("card-rotated@example.com").second.fill("4111111111111111", "1240", "123").performClick()
+        assertTrue(successShown())
+        val rotated = TestServer.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(TestServer.idleUntil { rotated.current() is Transactions })
     }
 
     @Test
@@ -76,6 +93,10 @@ class CardPaymentTest {
         val form = DropInPaymentView(TestServer.launch())
         val error = form.resources.getString(R.string.pvc_input_error_text)
         assertTrue(form.fill("4111111111111111", "1240", "123").isEnabled)
+        // Leaving the number field checks the number it holds.
+        val pan = form.findViewById<View>(R.id.panInput).findViewById<EditText>(R.id.input)
+        pan.onFocusChangeListener.onFocusChange(pan, false)
+        assertNull(form.error(R.id.panInput))
 
         assertFalse(form.fill("4111111111111112", "1240", "123").isEnabled)
         assertEquals(error, form.error(R.id.panInput))

@@ -128,9 +128,9 @@ class SendingTest {
         assertEquals(PaymentMethod.TRUSTLY_PAYMENT_GATEWAY, confirm.transactionDetails.paymentMode)
     }
 
-    @Test
-    fun payByOnlineBankInTheWebView() {
-        val (activity, confirm) = confirmSend("send-trustly@example.com")
+    /** Pays the ordered transfer by online bank in the WebView, up to the popup of the result. */
+    private fun paidOnline(email: String): MainActivity {
+        val (activity, confirm) = confirmSend(email)
         confirm.confirmSendBinding.rvPaymentOption.getChildAt(2).performClick()
         confirm.confirmSendBinding.tvSendMoney.performClick()
         assertTrue(idleUntil { screen(activity) is WebView })
@@ -138,8 +138,22 @@ class SendingTest {
         val page = (screen(activity) as WebView).fragmentWebViewBinding.webView
         shadowOf(page).webViewClient.onPageFinished(page, follow(shadowOf(page).lastLoadedUrl + "?status=success"))
         assertTrue("Payment successful" in visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView))
+        return activity
+    }
+
+    @Test
+    fun payByOnlineBankInTheWebView() {
+        val activity = paidOnline("send-trustly@example.com")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         assertTrue(idleUntil { screen(activity) is Transactions })
+    }
+
+    @Test
+    fun aRotationWhileTheOnlineBankPopupShowsKeepsTheAppRunning() {
+        paidOnline("send-trustly-rotated@example.com")
+        val rotated = TestServer.recreate()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertTrue(screen(rotated) is WebView)
     }
 
     @Test
@@ -152,7 +166,14 @@ class SendingTest {
         val bank = shadowOf(activity).nextStartedActivity
         val back = follow(bank.dataString + "?status=success")
         TestServer.launch(Intent(Intent.ACTION_VIEW, Uri.parse(back)))
-        assertTrue(idleUntil { ShadowDialog.getShownDialogs().any { it.findViewById<View>(R.id.clSuccess)?.visibility == View.VISIBLE } })
+        val popups = { ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.clSuccess)?.visibility == View.VISIBLE } }
+        assertTrue(idleUntil { popups().size == 1 })
+
+        // Two links back at once: each popup closes on its own timer.
+        repeat(2) { TestServer.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(back))) }
+        assertTrue(idleUntil { popups().size == 3 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertEquals(0, popups().count { it.isShowing })
     }
 
     @Test

@@ -34,9 +34,8 @@ class PayByTrustlyObserver<T>(private val confirmSend: ConfirmSend) : Observer<A
 
                     2 -> {
                         if (trustly!!.success!!) {
-                            // Only data.data is checked, so a null url inside it still navigates,
-                            // with the fallback string.
-                            if (trustly.data?.data != null) {
+                            // Without a url in data.data the alert below is shown instead.
+                            if (trustly.data?.data?.url != null) {
                                 confirmSend.confirmSendBinding.root.navigateFragment(
                                     ConfirmSendDirections.actionConfirmSendToWebView(
                                         trustly.data?.data?.url ?: "www.google.com"

@@ -31,7 +31,6 @@ internal class ExpiryDateInputView(
         findViewById<TextInputEditText>(R.id.input).apply {
             inputType = InputType.TYPE_CLASS_NUMBER or
                     InputType.TYPE_NUMBER_VARIATION_PASSWORD or
-                    InputType.TYPE_TEXT_VARIATION_PASSWORD or
                     InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             addTextChangedListener(object: TextWatcher {
                 override fun beforeTextChanged(

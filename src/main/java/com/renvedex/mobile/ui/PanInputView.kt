@@ -65,7 +65,7 @@ class PanInputView(context: Context, attrs: AttributeSet?) : BaseInputView(conte
             if (!hasFocus) {
                 // The check that always shows an error runs only on focus loss. While typing, a
                 // short number is reported as invalid without an error.
-                viewModel.validateCardNumber(previousText.toString().unmask())
+                viewModel.validateCardNumber(input.text.toString().unmask())
             }
 
         }

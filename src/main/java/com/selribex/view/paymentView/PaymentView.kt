@@ -123,11 +123,16 @@ class PaymentView : Hilt_PaymentView() , DropInPaymentView.DropInPaymentViewList
                     view.clFailed.visibility = View.VISIBLE
                 }
             }
-            // After 4000 ms the popup closes; only a success (0) then moves on to transactions.
+            // After 4000 ms the popup closes; only a success (0) then moves on to transactions. A
+            // fragment destroyed by then has no navigation, and that failure is only logged.
             Handler(Looper.getMainLooper()).postDelayed({
-                dialog.dismiss()
-                if (status == 0) {
-                    findNavController().navigate(PaymentViewDirections.actionPaymentViewToTransactions())
+                try {
+                    dialog.dismiss()
+                    if (status == 0) {
+                        findNavController().navigate(PaymentViewDirections.actionPaymentViewToTransactions())
+                    }
+                } catch (e : Exception) {
+                    e.printStackTrace()
                 }
             }, 4000L)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -167,6 +172,8 @@ class PaymentView : Hilt_PaymentView() , DropInPaymentView.DropInPaymentViewList
                 }
             } catch (e : Exception) {
                 e.printStackTrace()
+                ProgressLoader.hideLoader()
+                activity?.let { showErrorMessage(it, e.message ?: getString(R.string.something_went_wrong)) }
             }
 
         }

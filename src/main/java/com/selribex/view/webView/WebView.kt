@@ -48,10 +48,15 @@ class WebView : Fragment() {
                 }
             }
             // After 4000 ms the dialog closes and the app moves to the transactions screen; the
-            // dialog cannot be cancelled, so the user waits out the delay.
+            // dialog cannot be cancelled, so the user waits out the delay. A fragment destroyed by
+            // then has no navigation, and that failure is only logged.
             Handler(Looper.getMainLooper()).postDelayed({
-                dialog.dismiss()
-                findNavController().navigate(WebViewDirections.actionWebViewToTransactions())
+                try {
+                    dialog.dismiss()
+                    findNavController().navigate(WebViewDirections.actionWebViewToTransactions())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }, 4000)
             // A transparent window background lets the full-screen popup layout show without the
             // default dialog frame.
@@ -87,11 +92,11 @@ class WebView : Fragment() {
             val url = when {
                 // When both keys are present, "loadUrl" wins; only "loadPaymentUrl" hides the back
                 // button.
-                arguments?.containsKey("loadUrl")!! -> {
+                arguments?.containsKey("loadUrl") == true -> {
                     fragmentWebViewBinding.ivBackButton.visibility = View.VISIBLE
                     arguments?.getString("loadUrl")
                 }
-                arguments?.containsKey("loadPaymentUrl")!! -> {
+                arguments?.containsKey("loadPaymentUrl") == true -> {
                     fragmentWebViewBinding.ivBackButton.visibility = View.GONE
                     arguments?.getString("loadPaymentUrl")
                 }

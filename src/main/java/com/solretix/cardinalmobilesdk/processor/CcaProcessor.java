@@ -94,6 +94,10 @@ public class CcaProcessor implements ProcessorListener {
      */
     public String fingerprintUrl;
     public String initToken;
+    /**
+     * The init task started last; an init started while the state is still InitStarted cancels it.
+     */
+    private AsyncTask<Void, Void, Void> initTask;
     public CardinalConfigurationParameters configParameters;
 
     /**
@@ -556,13 +560,14 @@ public class CcaProcessor implements ProcessorListener {
         if (cachedToken != null && !cachedToken.isEmpty()) {
             initToken = cachedToken;
             try {
-                AsyncTask<Void, Void, Void> initTask = new InitTask(this, cachedToken, encodedParams);
+                AsyncTask<Void, Void, Void> task = new InitTask(this, cachedToken, encodedParams);
                 // This runs before the state is set below, so it is true only when an earlier init
-                // already moved the state to InitStarted.
+                // already moved the state to InitStarted; that init's task is the one cancelled.
                 if (CcaProcessor.state == ProcessorState.InitStarted) {
                     logger.log("a", "Previous Centinel API Init Task Cancelled");
                     initTask.cancel(true);
                 }
+                initTask = task;
                 initTask.execute();
                 // InitStarted is set only after execute. A JSONException from the constructor
                 // leaves the state unchanged and reports 10205.
