@@ -107,7 +107,7 @@ class AvatarGenerator {
             }
 
             val textBounds = RectF(rect)
-            textBounds.right = textPaint.measureText(initialLetter, 0, initialLetter.length)
+            textBounds.right = textPaint.measureText(initialLetter)
             // ascent is negative, so this sum is the full line height.
             textBounds.bottom = textPaint.descent() - textPaint.ascent()
             // Centers the text box. For example, size 100 and width 20 give left = 40.
