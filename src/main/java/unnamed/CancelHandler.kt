@@ -1,9 +1,9 @@
 package unnamed
 
-import concurrency.sync.semaphore.Permit
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import retrofit2.Call
 
 // Cancellation handlers: resume, unlock, release or cancel the held target.
@@ -19,7 +19,7 @@ class CancelHandler(val kind: Int, val target: Any) : (Throwable) -> Unit {
             0 -> (target as CancellableContinuation<Unit>).resume(Unit)
             1 -> (target as Mutex).unlock()
             2 -> (target as Mutex).unlock()
-            3 -> (target as Permit).release()
+            3 -> (target as Semaphore).release()
             4 -> (target as Call<*>).cancel()
             5 -> (target as Call<*>).cancel()
             6 -> (target as Call<*>).cancel()

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import e1.b.a.a.i.h
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
@@ -23,9 +22,9 @@ class ChannelCancelHandler(val kind: Int, val channels: Any): Lambda<Unit>(1), F
                     try {
                         channel.cancelConsumed(cause)
                     } catch (ex: Throwable) {
-                        // The first failure becomes the one rethrown; each later one is passed
-                        // with it to h.p.
-                        if (result == null) result = ex else h.p(result, ex)
+                        // The first failure becomes the one rethrown; each later one is added
+                        // to it as suppressed.
+                        if (result == null) result = ex else result.addSuppressed(ex)
                     }
                 }
                 if (result != null) throw result

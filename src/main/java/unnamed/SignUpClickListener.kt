@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter
 import com.selribex.R
 import com.selribex.utils.navigateWithBundle
 import com.selribex.view.signup.SignUp
-import k1.s.e
 
 class SignUpClickListener(val kind: Int, val owner: Any): View.OnClickListener {
     override fun onClick(view: View) {
@@ -40,10 +39,10 @@ class SignUpClickListener(val kind: Int, val owner: Any): View.OnClickListener {
                 // Registration is requested only when validation passes. The about-us field is
                 // sent as typed; the other fields go through e.S first.
                 if ((owner as SignUp).validation()) owner.viewModel.registerUser(owner.countryId,
-                    owner.fragmentSignUpBinding.tilMobileNumber.text?.let { e.S(it) }.toString(),
-                    owner.fragmentSignUpBinding.tieEmailAddress.text?.let { e.S(it) }.toString(),
-                    owner.fragmentSignUpBinding.tiePassword.text?.let { e.S(it) }.toString(),
-                    owner.fragmentSignUpBinding.tieConfirmPassword.text?.let { e.S(it) }.toString(),
+                    owner.fragmentSignUpBinding.tilMobileNumber.text?.trim().toString(),
+                    owner.fragmentSignUpBinding.tieEmailAddress.text?.trim().toString(),
+                    owner.fragmentSignUpBinding.tiePassword.text?.trim().toString(),
+                    owner.fragmentSignUpBinding.tieConfirmPassword.text?.trim().toString(),
                             "",
                     owner.fragmentSignUpBinding.tieAboutUs.text.toString(), "1", "1")
             }

@@ -3,7 +3,6 @@ package unnamed
 import com.mukesh.alerter.Alerter
 import com.selribex.view.sendTo.TheyWillSendTextWatcher as SendToTheyWillChangeListener
 import com.selribex.view.sendTo.YouWillSendTextWatcher as SendToYouWillChangeListener
-import k1.s.e
 import app.lifecycle.RemoveObserverOnCancel
 
 /**
@@ -27,12 +26,12 @@ class ViewActionRunnable(private val index: Int, private val target: Any) : Runn
                 val sendTo = (target as SendToYouWillChangeListener).sendTo
                 // The second argument is "1" when the amount comes from the you-will-send field
                 // and "0" when it comes from the they-will-send field.
-                sendTo.hitCalculationApi(sendTo.sendToBinding.tieYouWillSend.text?.let { e.S(it) }.toString(),"1")
+                sendTo.hitCalculationApi(sendTo.sendToBinding.tieYouWillSend.text?.trim().toString(),"1")
             }
             3 -> {
 
                 val sendTo = (target as SendToTheyWillChangeListener).sendTo
-                sendTo.hitCalculationApi(sendTo.sendToBinding.tieTheyWillSend.text?.let { e.S(it) }.toString(),"0")
+                sendTo.hitCalculationApi(sendTo.sendToBinding.tieTheyWillSend.text?.trim().toString(),"0")
 
             }
             else -> throw NullPointerException()

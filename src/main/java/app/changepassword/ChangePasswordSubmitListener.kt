@@ -13,9 +13,9 @@ class ChangePasswordSubmitListener(
             owner.viewModel.changePassword(
                 owner.userData.authToken.orEmpty(),
                 owner.userData.id.toString(),
-                owner.changePasswordBinding.tieOldPassword.text?.let { k1.s.e.S(it) }.toString(),
-                owner.changePasswordBinding.tiePassword.text?.let { k1.s.e.S(it) }.toString(),
-                owner.changePasswordBinding.tieConfirmPassword.text?.let { k1.s.e.S(it) }.toString(),
+                owner.changePasswordBinding.tieOldPassword.text?.trim().toString(),
+                owner.changePasswordBinding.tiePassword.text?.trim().toString(),
+                owner.changePasswordBinding.tieConfirmPassword.text?.trim().toString(),
             )
         }
     }

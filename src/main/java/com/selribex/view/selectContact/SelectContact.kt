@@ -20,7 +20,6 @@ import com.selribex.utils.loadImage
 import com.selribex.utils.setBottomNavigation
 import com.selribex.viewmodel.selectContact.SelectContactVM
 import dagger.hilt.android.AndroidEntryPoint
-import k1.s.e
 
 @AndroidEntryPoint
 class SelectContact : Hilt_SelectContact() {
@@ -102,8 +101,8 @@ class SelectContact : Hilt_SelectContact() {
                 holder: SelectContactDesignBinding,
                 dataClass: Data,
             ) {
-                // A missing forename shows blank text, and e.a is not called.
-                holder.tvUserName.text = dataClass.forename?.let { e.a(it) } ?: ""
+                // A missing forename shows blank text, and is not capitalised.
+                holder.tvUserName.text = dataClass.forename?.replaceFirstChar { it.titlecase() } ?: ""
                 holder.tvUserNumber.text = dataClass.mobile_telephone ?: ""
 
                 // A null flag is passed as an empty string.

@@ -39,7 +39,6 @@ import com.selribex.viewmodel.sendToVM.SendToVM
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Locale
-import k1.s.e
 import unnamed.FocusChangeListener
 import unnamed.SendToClickListener
 
@@ -138,7 +137,7 @@ class SendTo : Hilt_SendTo() {
                     contactData.forename ?: "",
                     ContextCompat.getColor(requireContext(), R.color.white)
                 )
-                sendToBinding.tvSendToName.text = contactData.forename?.let { e.a(it) } ?: ""
+                sendToBinding.tvSendToName.text = contactData.forename?.replaceFirstChar { it.titlecase() } ?: ""
                 transactionDetail.senderName = contactData.forename ?: ""
                 transactionDetail.senderNumber = contactData.mobile_telephone ?: ""
                 sendToBinding.tieContactNumber.setText(transactionDetail.senderNumber)
