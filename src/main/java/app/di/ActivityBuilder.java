@@ -3,7 +3,6 @@ package app.di;
 import android.app.Activity;
 
 import com.selribex.controller.DaggerController_HiltComponents_SingletonC;
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -15,7 +14,7 @@ public final class ActivityBuilder implements ActivityComponentBuilder {
 
   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent;
 
-  public ActivityBuilder(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+  public ActivityBuilder(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent) {
     this.parent = parent;
   }
 
@@ -31,6 +30,6 @@ public final class ActivityBuilder implements ActivityComponentBuilder {
     // Throws IllegalStateException if activity(...) was never called; each build() makes a new
     // component.
     Preconditions.checkBuilderRequirement(activity, Activity.class);
-    return new ActivityComponent2(parent, activity, null);
+    return new ActivityComponent2(parent, activity);
   }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.selribex.controller.Controller_HiltComponents;
 import com.selribex.controller.DaggerController_HiltComponents_SingletonC;
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 import com.selribex.view.mainActivity.MainActivity;
 import com.selribex.viewmodel.address.AddressVM_HiltModules_KeyModule_ProvideFactory;
 import com.selribex.viewmodel.allTransactions.AllTransactionVM_HiltModules_KeyModule_ProvideFactory;
@@ -45,7 +44,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
     public final Activity activity;
 
     // Constructor for ActivityBuilder
-    public ActivityComponent2(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, Activity activity, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+    public ActivityComponent2(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, Activity activity) {
         this.parent = parent;
         this.activity = activity;
     }
@@ -64,7 +63,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.singletonC.applicationContextModule),
                 viewModelKeys(),
-                new ViewModelBuilder(parent, null),
+                new ViewModelBuilder(parent),
                 viewModelFactories(),
                 Collections.emptySet()
         );
@@ -75,7 +74,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
      */
     @Override
     public FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentBuilder(this, null);
+        return new FragmentBuilder(this);
     }
 
     /**
@@ -83,7 +82,7 @@ public final class ActivityComponent2 extends Controller_HiltComponents.Activity
      */
     @Override
     public ViewComponentBuilder viewComponentBuilder() {
-        return new ViewBuilder(this, null);
+        return new ViewBuilder(this);
     }
 
     /**

@@ -2,7 +2,6 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -14,7 +13,7 @@ public final class FragmentBuilder implements FragmentComponentBuilder {
 
   public final ActivityComponent2 parent;
 
-  public FragmentBuilder(ActivityComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+  public FragmentBuilder(ActivityComponent2 parent) {
     this.parent = parent;
   }
 
@@ -30,6 +29,6 @@ public final class FragmentBuilder implements FragmentComponentBuilder {
     // Throws IllegalStateException unless fragment(...) was set first; every call yields a new
     // component.
     Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-    return new FragmentComponent2(parent, fragment, null);
+    return new FragmentComponent2(parent, fragment);
   }
 }

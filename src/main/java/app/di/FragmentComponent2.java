@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.hilt.lifecycle.ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory;
 
 import com.selribex.controller.Controller_HiltComponents;
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 import com.selribex.view.address.Address;
 import com.selribex.view.changePassword.ChangePassword;
 import com.selribex.view.confirmSend.ConfirmSend;
@@ -38,7 +37,7 @@ public final class FragmentComponent2 extends Controller_HiltComponents.Fragment
     public final Fragment fragment;
 
     // Constructor for FragmentBuilder
-    public FragmentComponent2(ActivityComponent2 parent, Fragment fragment, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+    public FragmentComponent2(ActivityComponent2 parent, Fragment fragment) {
         this.parent = parent;
         this.fragment = fragment;
     }
@@ -103,7 +102,7 @@ public final class FragmentComponent2 extends Controller_HiltComponents.Fragment
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(parent.parent.singletonC.applicationContextModule),
                 parent.viewModelKeys(),
-                new ViewModelBuilder(parent.parent, null),
+                new ViewModelBuilder(parent.parent),
                 parent.viewModelFactories(),
                 Collections.singleton(
                         ViewModelFactoryModules_FragmentModule_ProvideFactoryFactory.provideFactory(
@@ -118,6 +117,6 @@ public final class FragmentComponent2 extends Controller_HiltComponents.Fragment
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // Each call returns a new builder tied to this fragment component.
-        return new ViewWithFragmentBuilder(this, null);
+        return new ViewWithFragmentBuilder(this);
     }
 }

@@ -2,7 +2,6 @@ package app.di;
 
 import android.view.View;
 
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 
 import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -14,7 +13,7 @@ public final class ViewBuilder implements ViewComponentBuilder {
 
   public final ActivityComponent2 parent;
 
-  public ViewBuilder(ActivityComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+  public ViewBuilder(ActivityComponent2 parent) {
     this.parent = parent;
   }
 

@@ -3,7 +3,6 @@ package app.di;
 import androidx.lifecycle.SavedStateHandle;
 
 import com.selribex.controller.DaggerController_HiltComponents_SingletonC;
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
@@ -15,7 +14,7 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
 
   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent;
 
-  public ViewModelBuilder(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+  public ViewModelBuilder(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent) {
     this.parent = parent;
   }
 

@@ -38,7 +38,7 @@ import javax.inject.Provider;
  * kept in its field for later calls.
  */
 public final class ViewModelComponent2 extends Controller_HiltComponents.ViewModelC {
-   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl singletonCImpl;
+   public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent;
 
    /**
     * The provider fields are volatile because getHiltViewModelMap writes them without a lock. Two
@@ -78,33 +78,32 @@ public final class ViewModelComponent2 extends Controller_HiltComponents.ViewMod
    public volatile Provider<SplashVM> splashVMProvider;
 
    public ViewModelComponent2(
-       DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl singletonCImpl,
+       DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent,
        SavedStateHandle savedStateHandleParam) {
-      this.singletonCImpl = singletonCImpl;
+      this.parent = parent;
 
    }
 
    // Lazily creates the shared ApiService (double-checked) and wraps it in a new Repository.
    public final Repository getRepository() {
-      DaggerController_HiltComponents_SingletonC singletonC = singletonCImpl.singletonC;
-      Object local = singletonC.spareCache;
-      Object service = local;
-      // Fast path: once spareCache holds the service, no lock is taken.
-      if (local instanceof MemoizedSentinel) {
+      DaggerController_HiltComponents_SingletonC singletonC = parent.singletonC;
+      Object service = singletonC.apiService;
+      // Fast path: once apiService holds the service, no lock is taken.
+      if (service instanceof MemoizedSentinel) {
          // Threads lock on the sentinel itself, so all callers waiting for the first creation
          // queue on the same object.
-         synchronized(local) {
+         synchronized(service) {
             // Re-read under the lock because another thread may have stored the service while this
             // one waited. Without it, the service could be created twice, giving two ApiService
             // instances.
-            service = singletonC.spareCache;
+            service = singletonC.apiService;
             if (service instanceof MemoizedSentinel) {
                service = AppModule_ProvideApiServiceFactory.provideApiService(
                   singletonC.appModule,
                   singletonC.getRetrofit());
                // reentrantCheck throws IllegalStateException if creating the service set
-               // spareCache to a different instance meanwhile, rather than silently replacing it.
-               singletonC.spareCache = DoubleCheck.reentrantCheck(singletonC.spareCache, service
+               // apiService to a different instance meanwhile, rather than silently replacing it.
+               singletonC.apiService = DoubleCheck.reentrantCheck(singletonC.apiService, service
                );
             }
          }
@@ -114,9 +113,7 @@ public final class ViewModelComponent2 extends Controller_HiltComponents.ViewMod
 
       // On both paths this is what provideApiService returned, either in this call or in an
       // earlier one.
-      ApiService api = (ApiService) service;
-
-      return new Repository(api);
+      return new Repository((ApiService) service);
    }
 
    @Override

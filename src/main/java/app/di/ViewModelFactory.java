@@ -1,6 +1,5 @@
 package app.di;
 
-import com.selribex.network.repository.Repository;
 import com.selribex.viewmodel.address.AddressVM;
 import com.selribex.viewmodel.allTransactions.AllTransactionVM;
 import com.selribex.viewmodel.benificiary.BenificiaryVM;
@@ -43,68 +42,52 @@ public final class ViewModelFactory<T> implements Provider<T> {
          case 0: {
             // Every call builds a new view model around a new Repository; only the ApiService
             // inside it is shared.
-            Repository repository = component.getRepository();
-            return (T)new AddressVM(repository);
+            return (T)new AddressVM(component.getRepository());
          }
          case 1: {
-            Repository repository = component.getRepository();
-            return (T)new AllTransactionVM(repository);
+            return (T)new AllTransactionVM(component.getRepository());
          }
          case 2: {
-            Repository repository = component.getRepository();
-            return (T)new BenificiaryVM(repository);
+            return (T)new BenificiaryVM(component.getRepository());
          }
          case 3: {
-            Repository repository = component.getRepository();
-            return (T)new ChangePasswordVM(repository);
+            return (T)new ChangePasswordVM(component.getRepository());
          }
          case 4: {
-            Repository repository = component.getRepository();
-            return (T)new ConfirmSendVM(repository);
+            return (T)new ConfirmSendVM(component.getRepository());
          }
          case 5: {
-            Repository repository = component.getRepository();
-            return (T)new EditProfileVM(repository);
+            return (T)new EditProfileVM(component.getRepository());
          }
          case 6: {
-            Repository repository = component.getRepository();
-            return (T)new HomeVM(repository);
+            return (T)new HomeVM(component.getRepository());
          }
          case 7: {
-            Repository repository = component.getRepository();
-            return (T)new LoginVM(repository);
+            return (T)new LoginVM(component.getRepository());
          }
          case 8: {
-            Repository repository = component.getRepository();
-            return (T)new MainActivityVM(repository);
+            return (T)new MainActivityVM(component.getRepository());
          }
          case 9: {
-            Repository repository = component.getRepository();
-            return (T)new PaymentViewVM(repository);
+            return (T)new PaymentViewVM(component.getRepository());
          }
          case 10: {
-            Repository repository = component.getRepository();
-            return (T)new ProfileVM(repository);
+            return (T)new ProfileVM(component.getRepository());
          }
          case 11: {
-            Repository repository = component.getRepository();
-            return (T)new ResetPasswordVM(repository);
+            return (T)new ResetPasswordVM(component.getRepository());
          }
          case 12: {
-            Repository repository = component.getRepository();
-            return (T)new SelectContactVM(repository);
+            return (T)new SelectContactVM(component.getRepository());
          }
          case 13: {
-            Repository repository = component.getRepository();
-            return (T)new SendToVM(repository);
+            return (T)new SendToVM(component.getRepository());
          }
          case 14: {
-            Repository repository = component.getRepository();
-            return (T)new SignUpVM(repository);
+            return (T)new SignUpVM(component.getRepository());
          }
          case 15: {
-            Repository repository = component.getRepository();
-            return (T)new SplashVM(repository);
+            return (T)new SplashVM(component.getRepository());
          }
          default: {
             // An index outside 0 to 15 means the two files disagree. The error carries the bad

@@ -2,7 +2,6 @@ package app.di;
 
 import android.view.View;
 
-import com.selribex.controller.DaggerController_HiltComponents_SingletonC$a;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -14,7 +13,7 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
 
   public final FragmentComponent2 parent;
 
-  public ViewWithFragmentBuilder(FragmentComponent2 parent, DaggerController_HiltComponents_SingletonC$a dcHiltComponentsSingletonCA) {
+  public ViewWithFragmentBuilder(FragmentComponent2 parent) {
     this.parent = parent;
   }
 

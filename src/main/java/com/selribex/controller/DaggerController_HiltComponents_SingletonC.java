@@ -5,7 +5,7 @@ import app.di.ActivityBuilder;
 
 import com.google.gson.Gson;
 import com.selribex.di.AppModule;
-import com.selribex.di.AppModule_ProvideMoshiFactory;
+import com.selribex.di.AppModule_ProvideGsonFactory;
 import com.selribex.di.AppModule_ProvideOkHttpClientFactory;
 import com.selribex.di.AppModule_ProvidesRetrofitFactory;
 
@@ -34,13 +34,13 @@ public final class DaggerController_HiltComponents_SingletonC extends Controller
    * A MemoizedSentinel means the value is not created yet. The fields are volatile so that the
    * unlocked first read in double-checked locking sees a fully built value.
    */
-  public volatile Object moshi = new MemoizedSentinel();
+  public volatile Object gson = new MemoizedSentinel();
 
   public volatile Object okHttpClient = new MemoizedSentinel();
 
   public volatile Object retrofit = new MemoizedSentinel();
 
-  public volatile Object spareCache = new MemoizedSentinel();
+  public volatile Object apiService = new MemoizedSentinel();
 
   public final ApplicationContextModule applicationContextModule;
 
@@ -65,17 +65,15 @@ public final class DaggerController_HiltComponents_SingletonC extends Controller
       synchronized (localInstance) {
         localInstance = this.retrofit;
         if (localInstance instanceof MemoizedSentinel) {
-          // The moshi field holds the Gson instance that is cast and passed to providesRetrofit
-          // below.
-          Object gson = this.moshi;
+          Object gson = this.gson;
           if (gson instanceof MemoizedSentinel) {
             synchronized (gson) {
-              gson = this.moshi;
+              gson = this.gson;
               if (gson instanceof MemoizedSentinel) {
-                gson = AppModule_ProvideMoshiFactory.provideMoshi(appModule);
+                gson = AppModule_ProvideGsonFactory.provideGson(appModule);
                 // reentrantCheck throws if the provider call re-entered this getter and stored a
                 // different instance.
-                this.moshi = DoubleCheck.reentrantCheck(this.moshi, gson);
+                this.gson = DoubleCheck.reentrantCheck(this.gson, gson);
               }
             }
           }
@@ -133,7 +131,7 @@ public final class DaggerController_HiltComponents_SingletonC extends Controller
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-      return new ActivityBuilder(this, null);
+      return new ActivityBuilder(this);
     }
 
     @Override

@@ -26,7 +26,7 @@ class AppModule {
 
     @Provides
     @Singleton
-    fun provideMoshi(): Gson = Gson().newBuilder().create()
+    fun provideGson(): Gson = Gson().newBuilder().create()
 
     @Provides
     @Singleton
