@@ -19,22 +19,23 @@ import com.selribex.view.splash.Splash
 class SplashResponseObserver(private val splash: Splash) : Observer<ApiResponse<*>> {
     override fun onChanged(result: ApiResponse<*>) {
         splash.activity?.handleListener(result) { responseBody: GetAppData?, token: TokenValue ->
-            when (token.ordinal) {
-                2 -> {
+            when (token) {
+                TokenValue.SUCCESS -> {
                     if (responseBody?.success!!) {
                         // An empty address or icon URL is never stored, so the value already
                         // stored is kept.
                         if (!responseBody.data?.address.isNullOrEmpty())
                             PreferenceData.storeKey(splash.requireContext(), "companyAddress", "${responseBody.data?.address} Tel:${responseBody.data?.phone_one}")
-                        if (!responseBody.data?.x6?.icon_url.isNullOrEmpty())
-                            PreferenceData.storeKey(splash.requireContext(), "companyImage", responseBody.data?.x6?.icon_url ?: "")
+                        if (!responseBody.data?.logo?.icon_url.isNullOrEmpty())
+                            PreferenceData.storeKey(splash.requireContext(), "companyImage", responseBody.data?.logo?.icon_url ?: "")
 
-                        splash.fragmentSplashBinding.mainLogo.loadImage("", responseBody.data?.x6?.icon_url
+                        splash.fragmentSplashBinding.mainLogo.loadImage("", responseBody.data?.logo?.icon_url
                             ?: "", R.drawable.ic_dummy_image_load)
                     } else
                         splash.activity?.showAlert(responseBody?.message
                             ?: splash.getString(R.string.something_went_wrong))
                 }
+                else -> Unit
             }
 
             // This runs after the when, so the screen opens on success and on failure alike.

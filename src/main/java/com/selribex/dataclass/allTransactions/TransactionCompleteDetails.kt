@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class TransactionCompleteDetails(
     @SerializedName("0")
-    var xo: X0? = null,
+    var remittanceDetails: RemittanceDetails? = null,
     var charges: Any? = null,
     var created_at: String? = null,
     var destinationAmount: String? = null,

@@ -5,15 +5,15 @@ import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Data(
-    var `0`: X0? = null,
-    var `1`: X1? = null,
-    var `2`: X2? = null,
-    var `3`: X3? = null,
-    var `4`: X4? = null,
-    var `5`: X5? = null,
+    var `0`: SiteIcon? = null,
+    var `1`: SiteIcon? = null,
+    var `2`: SiteIcon? = null,
+    var `3`: SiteIcon? = null,
+    var `4`: SiteIcon? = null,
+    var `5`: SiteIcon? = null,
     @SerializedName("6")
-    var x6: X6? = null,
-    var `7`: X7? = null,
+    var logo: SiteIcon? = null,
+    var `7`: SiteIcon? = null,
     var address: String? = null,
     var created_at: String? = null,
     var email_one: String? = null,
@@ -33,7 +33,7 @@ data class Data(
     var youtube_url: String? = null
 ) {
     override fun toString(): String {
-        // x6 is printed under its Kotlin name, not its JSON key "6", so this output does not match
+        // logo is printed under its Kotlin name, not its JSON key "6", so this output does not match
         // the JSON key for that entry.
         return "Data(0=" + `0` + ", " +
                 "1=" + `1` + ", " +
@@ -41,7 +41,7 @@ data class Data(
                 "3=" + `3` + ", " +
                 "4=" + `4` + ", " +
                 "5=" + `5` + ", " +
-                "x6=" + x6 + ", " +
+                "logo=" + logo + ", " +
                 "7=" + `7` + ", " +
                 "address=" + address + ", " +
                 "created_at=" + created_at + ", " +

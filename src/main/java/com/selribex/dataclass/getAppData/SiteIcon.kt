@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * Keep prevents shrinking from renaming these properties, so names must stay unchanged.
  */
 @Keep
-data class X7(
+data class SiteIcon(
     var created_at: String? = null,
     var icon: String? = null,
     var icon_url: String? = null,

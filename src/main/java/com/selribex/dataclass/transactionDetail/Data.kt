@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class Data(
 	@SerializedName("0")
-	var xo: X0? = X0(),
+	var remittanceDetails: RemittanceDetails? = RemittanceDetails(),
 	var charges: Any? = null,
 	var created_at: String? = null,
 	var destinationAmount: String? = null,

@@ -3,7 +3,7 @@ package com.selribex.dataclass.transactionDetail
 import androidx.annotation.Keep
 
 @Keep
-data class X0(
+data class RemittanceDetails(
     var benefAddress: String? = null,
     var benefCity: String? = null,
     var benefCountry: String? = null,
