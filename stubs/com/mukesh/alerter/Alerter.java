@@ -18,15 +18,15 @@ import unnamed.ViewActionRunnable;
 public class Alerter {
     private static final long DURATION_MS = 3000;
     public final ViewGroup activityDecorView;
-    public final TextView a;
+    public final TextView alert;
 
     private Alerter(Activity activity) {
         activityDecorView = (ViewGroup) activity.getWindow().getDecorView();
-        a = new TextView(activity);
-        a.setBackgroundColor(Color.rgb(0xC6, 0x28, 0x28));
-        a.setTextColor(Color.WHITE);
-        a.setPadding(48, 96, 48, 48);
-        a.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        alert = new TextView(activity);
+        alert.setBackgroundColor(Color.rgb(0xC6, 0x28, 0x28));
+        alert.setTextColor(Color.WHITE);
+        alert.setPadding(48, 96, 48, 48);
+        alert.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
     }
 
@@ -35,7 +35,7 @@ public class Alerter {
     }
 
     public Alerter setText(CharSequence text) {
-        a.setText(text);
+        alert.setText(text);
         return this;
     }
 
@@ -48,13 +48,13 @@ public class Alerter {
     /** Folds the banner up, then takes it off the window. */
     private void dismiss() {
         SwipeDismissTouchListener swipe = new SwipeDismissTouchListener();
-        swipe.j0 = a;
-        ValueAnimator fold = ValueAnimator.ofInt(a.getHeight(), 0);
-        fold.addUpdateListener(new HeightAnimatorListener(swipe, a.getLayoutParams()));
+        swipe.view = alert;
+        ValueAnimator fold = ValueAnimator.ofInt(alert.getHeight(), 0);
+        fold.addUpdateListener(new HeightAnimatorListener(swipe, alert.getLayoutParams()));
         fold.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                activityDecorView.removeView(a);
+                activityDecorView.removeView(alert);
             }
         });
         fold.start();

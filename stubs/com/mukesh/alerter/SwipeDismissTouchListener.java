@@ -4,5 +4,5 @@ package com.mukesh.alerter;
 import android.view.View;
 
 public class SwipeDismissTouchListener {
-    public View j0;
+    public View view;
 }

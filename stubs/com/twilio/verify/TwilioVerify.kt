@@ -28,7 +28,7 @@ class TwilioVerify private constructor() {
     }
 
     private val factors = mutableMapOf<String, PushFactor>()
-    val a = PushChallengeProcessor()
+    val pushChallengeProcessor = PushChallengeProcessor()
 
     fun createFactor(payload: PushFactorPayload, success: (Factor) -> Unit, error: (TwilioVerifyException) -> Unit) = call(error) {
         ResponseCallbackLambda(1, LoginCallbacks { success(store(it)) }).invoke(VerifyService.createFactor(payload))

@@ -11,5 +11,5 @@ class CacheCapturedPhotoLambda(
      * A random UUID name gives each captured photo a distinct file name.
      */
     suspend operator fun invoke() =
-        capture.viewModel.u.run(AddDirectFileToCacheUseCase.Params("${UUID.randomUUID()}.jpg", capture.data))
+        capture.viewModel.addDirectFileToCacheUseCase.run(AddDirectFileToCacheUseCase.Params("${UUID.randomUUID()}.jpg", capture.data))
 }

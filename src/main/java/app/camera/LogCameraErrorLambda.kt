@@ -12,6 +12,6 @@ class LogCameraErrorLambda(
 
     suspend operator fun invoke() {
         // Sent at Error level, keeping both the exception and the caller's message.
-        viewModel.v(SendLogUseCase.Params(LogType.Error, exception, message))
+        viewModel.sendLogUseCase(SendLogUseCase.Params(LogType.Error, exception, message))
     }
 }

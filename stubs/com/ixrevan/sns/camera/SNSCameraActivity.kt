@@ -15,7 +15,7 @@ class SNSCameraActivity : Activity() {
     class CameraView(var flash: Boolean = false)
 }
 
-class SNSCameraPhotoViewModel(val u: AddDirectFileToCacheUseCase, val v: SendLogUseCase) : ViewModel() {
+class SNSCameraPhotoViewModel(val addDirectFileToCacheUseCase: AddDirectFileToCacheUseCase, val sendLogUseCase: SendLogUseCase) : ViewModel() {
     val close = MutableLiveData<Unit>()
     val takePicture = MutableLiveData<Unit>()
     val flash = MutableLiveData<Boolean>()

@@ -13,6 +13,6 @@ class HeightAnimatorListener(
         // The animator must produce Int values, for example from ValueAnimator.ofInt; any other
         // value type throws ClassCastException here.
         layoutParams.height = valueAnimator.animatedValue as Int
-        swipeListener.j0.layoutParams = layoutParams
+        swipeListener.view.layoutParams = layoutParams
     }
 }

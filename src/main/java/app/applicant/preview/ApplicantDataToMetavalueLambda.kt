@@ -8,7 +8,6 @@ public object ApplicantDataToMetavalueLambda : (SNSApplicantDataDocumentViewMode
   override fun invoke(data: SNSApplicantDataDocumentViewModel.ApplicantData): Metavalue {
     // Only custom-field data may reach here; a plain Field tag throws ClassCastException.
     val name = (data.field as ApplicantDataField.CustomField).name
-    val value = data.value
-    return Metavalue(name, value)
+    return Metavalue(name, data.value)
   }
 }

@@ -13,7 +13,7 @@ public class ApplicantDataToPairLambda(
     // Only plain Field data may reach here; a CustomField throws ClassCastException.
     val value = (data.field as ApplicantDataField.Field).name.value
     val backendValue = scope.toBackendFormat(
-      data.field as ApplicantDataField.Field,
+      data.field,
       data.value
     )
     // A null backend format becomes an empty string, so every field yields a pair.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -17,13 +18,13 @@ public final class FieldEditorActionListener implements TextView.OnEditorActionL
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean result = false;
-        switch (i) {
+        switch (actionId) {
             default:
                 break;
-            // IME next action (EditorInfo.IME_ACTION_NEXT): move focus to the next field below.
-            case 5: {
+            // IME next action: move focus to the next field below.
+            case EditorInfo.IME_ACTION_NEXT: {
                 View nextView = textView.focusSearch(View.FOCUS_DOWN);
                 // When the next focusable is a TextInputLayout, focus its inner EditText; use the
                 // layout itself if it has none.
@@ -47,9 +48,9 @@ public final class FieldEditorActionListener implements TextView.OnEditorActionL
                 result = false;
                 break;
             }
-            // IME done action (EditorInfo.IME_ACTION_DONE): submit the form if a handler is set;
+            // IME done action: submit the form if a handler is set;
             // it is reported handled even without one.
-            case 6: {
+            case EditorInfo.IME_ACTION_DONE: {
                 Runnable submitRunnable = fieldView.getOnSubmitForm();
                 if (submitRunnable != null) {
                     submitRunnable.run();

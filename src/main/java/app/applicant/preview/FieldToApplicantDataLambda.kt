@@ -2,6 +2,7 @@ package app.applicant.preview
 
 import android.view.View
 import com.ixrevan.sns.core.data.model.ApplicantDataField
+import com.ixrevan.sns.core.data.model.ApplicantDataField.FieldName
 import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataDocumentFragment
 import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataDocumentViewModel
 import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataFieldView
@@ -16,16 +17,14 @@ public class FieldToApplicantDataLambda(
     val tag = fieldView.tag
     if (tag is ApplicantDataField.Field) {
       // Option-backed fields report the key whose label matches the shown value
-      return when (tag.name.ordinal) {
-        // Branching on ordinals ties these cases to enum declaration order; reordering it changes
-        // the mapping.
-        10 -> {
+      return when (tag.name) {
+        FieldName.Gender -> {
           // No matching label yields an empty string, not null.
-          val key = fragment.a1.entries.firstOrNull { (it.value as String?) == fieldView.value }?.key as String?
+          val key = fragment.genders.entries.firstOrNull { it.value == fieldView.value }?.key
           SNSApplicantDataDocumentViewModel.ApplicantData(tag, key ?: "")
         }
-        5, 11, 12 -> {
-          val key = fragment.b1.entries.firstOrNull { (it.value as String?) == fieldView.value }?.key as String?
+        FieldName.CountryOfBirth, FieldName.Country, FieldName.Nationality -> {
+          val key = fragment.countries.entries.firstOrNull { it.value == fieldView.value }?.key
           SNSApplicantDataDocumentViewModel.ApplicantData(tag, key ?: "")
         }
         else -> SNSApplicantDataDocumentViewModel.ApplicantData(tag, fieldView.value)

@@ -12,9 +12,9 @@ public final class SelectionClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int i) {
-        // i is the chosen row's index into getItems(), so the array must stay in the order the
+    public final void onClick(DialogInterface dialog, int which) {
+        // which is the chosen row's index into getItems(), so the array must stay in the order the
         // choices were shown.
-        view.setValue(view.getItems()[i]);
+        view.setValue(view.getItems()[which]);
     }
 }

@@ -3,17 +3,17 @@ package app.applicant.preview;
 import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDataDocumentFragment;
 
 public final class SubmitValuesRunnable implements Runnable {
-    public final SNSApplicantDataDocumentFragment observer;
+    public final SNSApplicantDataDocumentFragment fragment;
 
-    public SubmitValuesRunnable(int i, int id, SNSApplicantDataDocumentFragment observer) {
-        this.observer = observer;
+    public SubmitValuesRunnable(int i, int id, SNSApplicantDataDocumentFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
-     * Calls the fragment's submit step, on the fragment that owns the observer.
+     * Calls the fragment's submit step.
      */
     @Override
     public final void run() {
-        observer.submitValues();
+        fragment.submitValues();
     }
 }

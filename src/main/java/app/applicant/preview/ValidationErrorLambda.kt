@@ -9,11 +9,11 @@ public class ValidationErrorLambda(
 ) : (SNSApplicantDataDocumentViewModel.ApplicantData) -> SNSApplicantDataDocumentViewModel.ApplicantDataError? {
 
   override fun invoke(data: SNSApplicantDataDocumentViewModel.ApplicantData): SNSApplicantDataDocumentViewModel.ApplicantDataError? {
-    // A non-null result marks the value invalid and is converted to Int.
+    // A non-null result marks the value invalid.
     val error = scope.isValid(data.field, data.value)
     // Valid data yields null, so it produces no error entry.
     return if (error != null) {
-      SNSApplicantDataDocumentViewModel.ApplicantDataError(data.field, error.toInt())
+      SNSApplicantDataDocumentViewModel.ApplicantDataError(data.field, error)
     } else {
       null
     }

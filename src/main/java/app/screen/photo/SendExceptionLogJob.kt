@@ -12,6 +12,6 @@ class SendExceptionLogJob(
      * Sends the exception as an error-level log. It is not rethrown here.
      */
     suspend operator fun invoke() {
-        viewModel.C.run(SendLogUseCase.Params(LogType.Error, exception))
+        viewModel.sendLogUseCase.run(SendLogUseCase.Params(LogType.Error, exception))
     }
 }

@@ -30,7 +30,7 @@ class UploadIdentityDocumentJob(
                 }
             }
 
-            val either = viewModel.B.run(UploadIdentityDocumentDataUseCase.Params(viewModel.document, viewModel.y, viewModel.identityType!!, pickerResult))
+            val either = viewModel.uploadIdentityDocumentDataUseCase.run(UploadIdentityDocumentDataUseCase.Params(viewModel.document, viewModel.country, viewModel.identityType!!, pickerResult))
             if (either.isRight()) {
                 viewModel.onDocumentsUploadedSuccess((either as Either.Right).b)
             } else if (either.isLeft()) {

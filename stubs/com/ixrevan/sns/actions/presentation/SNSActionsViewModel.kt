@@ -7,6 +7,6 @@ import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.domain.SetSdkStateUseCase
 import com.ixrevan.sns.core.presentation.base.Event
 
-class SNSActionsViewModel(val p: SetSdkStateUseCase) : ViewModel() {
+class SNSActionsViewModel(val setSdkStateUseCase: SetSdkStateUseCase) : ViewModel() {
     val _finishActionLiveData = MutableLiveData<Event<SNSCompletionResult>>()
 }

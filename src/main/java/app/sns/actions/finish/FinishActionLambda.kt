@@ -17,7 +17,7 @@ class FinishActionLambda(
 
     suspend operator fun invoke() {
         // The SDK state is set before the wait, so it changes ahead of the finish event.
-        viewModel.p(SetSdkStateUseCase.Params(state))
+        viewModel.setSdkStateUseCase(SetSdkStateUseCase.Params(state))
 
         withContext(Dispatchers.IO) {
             FinishDelayLambda(this@FinishActionLambda).invoke()

@@ -36,10 +36,10 @@ class SNSApplicantDataDocumentFragment : Fragment() {
     lateinit var viewModel: SNSApplicantDataDocumentViewModel
 
     /** Gender keys and their labels. */
-    val a1 = mapOf("M" to "Male", "F" to "Female")
+    val genders = mapOf("M" to "Male", "F" to "Female")
 
     /** Country codes and their names. */
-    val b1 = Locale.getISOCountries().associateWith { Locale("", it).displayCountry }
+    val countries = Locale.getISOCountries().associateWith { Locale("", it).displayCountry }
 
     fun submitValues() = viewModel.applicantData.setValue(
         (view as ViewGroup).children.filterIsInstance<SNSApplicantDataFieldView>()

@@ -17,10 +17,10 @@ import com.ixrevan.sns.domain.UploadIdentityDocumentDataUseCase
 import kotlinx.coroutines.launch
 
 class SNSPreviewIdentityDocumentViewModel(
-    val B: UploadIdentityDocumentDataUseCase,
-    val C: SendLogUseCase,
+    val uploadIdentityDocumentDataUseCase: UploadIdentityDocumentDataUseCase,
+    val sendLogUseCase: SendLogUseCase,
     val document: Document,
-    val y: String?,
+    val country: String?,
     val identityType: IdentityType?,
 ) : ViewModel() {
     val uploaded = MutableLiveData<Document>()
@@ -31,7 +31,7 @@ class SNSPreviewIdentityDocumentViewModel(
     fun onDocumentsUploadedError(exception: Exception) = uploadError.postValue(exception)
 
     fun sendException(exception: Exception) {
-        viewModelScope.launch { C(SendLogUseCase.Params(LogType.Error, exception)) }
+        viewModelScope.launch { sendLogUseCase(SendLogUseCase.Params(LogType.Error, exception)) }
     }
 }
 
