@@ -13,7 +13,7 @@ import com.selribex.view.confirmSend.ConfirmSend
 import com.selribex.view.confirmSend.ConfirmSendDirections
 
 /**
- * On success, ordinal 2 opens the payment view with the jwt and a display amount; ordinals 0 and 1
+ * On success, VALID opens the payment view with the jwt and a display amount; RECREATE and EXPIRE
  * follow the shared login and refresh routing.
  */
 class CardPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
@@ -21,20 +21,20 @@ class CardPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<Ap
     override fun onChanged(value: ApiResponse<*>?) {
         confirmSend.activity?.let {
             it.handleListener(value!!) { cardPaymentDC: CardPaymentDC?, tokenValue: TokenValue ->
-                when (tokenValue.ordinal) {
+                when (tokenValue) {
                     // Session no longer valid: back to login
-                    0 -> {
+                    TokenValue.RECREATE -> {
                         confirmSend.confirmSendBinding.root.loginClearFragment(
                             R.id.login
                         )
                     }
 
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         // Refresh token
                         confirmSend.viewModel.refreshToken(confirmSend.loginData.authToken ?: "")
                     }
 
-                    2 -> {
+                    TokenValue.VALID -> {
                         // When success is false, the server message is shown, or the generic
                         // string if none.
                         if (cardPaymentDC!!.success!!) {

@@ -12,13 +12,12 @@ public final class ConfirmSendClickListener implements View.OnClickListener {
       this.confirmSend = confirmSend;
    }
 
-   // Starts the payment flow matching the payment mode's ordinal.
+   // Starts the payment flow matching the payment mode.
    @Override
    public final void onClick(View view) {
-      // Cases follow the payment mode's declaration order, so reordering that enum's constants
-      // changes which payment call runs. Ordinals without a case do nothing.
-      switch (this.confirmSend.getTransactionDetails().getPaymentMode().ordinal()) {
-         case 0:
+      // Payment modes without a case do nothing.
+      switch (this.confirmSend.getTransactionDetails().getPaymentMode()) {
+         case DEBIT_CREDIT_CARD:
             ConfirmSendVM cardViewModel = this.confirmSend.getViewModel();
             String authToken = this.confirmSend.getLoginData().getAuthToken();
 
@@ -31,28 +30,28 @@ public final class ConfirmSendClickListener implements View.OnClickListener {
             cardViewModel.cardPayment(authToken, String.valueOf(this.confirmSend.getLoginData().getId()), "2",
                     this.confirmSend.getTransactionDetails().getTransactionUniqueId());
             break;
-         case 2:
+         case INSTANT_BANK_TRANSFER:
             ConfirmSendVM trueLayerViewModel = this.confirmSend.getViewModel();
-            String authToken3 = this.confirmSend.getLoginData().getAuthToken();
+            String trueLayerAuthToken = this.confirmSend.getLoginData().getAuthToken();
 
-            if(authToken3 == null){
-               authToken3 = "";
+            if(trueLayerAuthToken == null){
+               trueLayerAuthToken = "";
             }
 
-            trueLayerViewModel.trueLayerPayment(authToken3, String.valueOf(this.confirmSend.getLoginData().getId()), "1",
+            trueLayerViewModel.trueLayerPayment(trueLayerAuthToken, String.valueOf(this.confirmSend.getLoginData().getId()), "1",
                     this.confirmSend.getTransactionDetails().getTransactionUniqueId());
             break;
          // This case is last and has no break; add one before adding a case below it.
-         case 1:
+         case TRUSTLY_PAYMENT_GATEWAY:
             ConfirmSendVM trustlyViewModel = this.confirmSend.getViewModel();
-            String authToken2 = this.confirmSend.getLoginData().getAuthToken();
+            String trustlyAuthToken = this.confirmSend.getLoginData().getAuthToken();
 
-            if(authToken2 == null){
-               authToken2 = "";
+            if(trustlyAuthToken == null){
+               trustlyAuthToken = "";
             }
 
             trustlyViewModel.payByTrustly(
-                    authToken2, String.valueOf(this.confirmSend.getLoginData().getId()), "1",
+                    trustlyAuthToken, String.valueOf(this.confirmSend.getLoginData().getId()), "1",
                     this.confirmSend.getTransactionDetails().getTransactionUniqueId(), "");
       }
 

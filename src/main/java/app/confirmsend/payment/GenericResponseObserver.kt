@@ -9,7 +9,7 @@ import com.selribex.utils.loginClearFragment
 import com.selribex.view.confirmSend.ConfirmSend
 
 /**
- * Handles only session outcomes: the payload is ignored and ordinal 2 has no branch, so success
+ * Handles only session outcomes: the payload is ignored and VALID has no branch, so success
  * does nothing here.
  */
 class GenericResponseObserver<T>(val fragment: ConfirmSend) : Observer<ApiResponse<*>> {
@@ -17,12 +17,14 @@ class GenericResponseObserver<T>(val fragment: ConfirmSend) : Observer<ApiRespon
     override fun onChanged(value: ApiResponse<*>?) {
         fragment.activity?.let {
             it.handleListener(value!!) { _: Any?, tokenValue: TokenValue ->
-                when (tokenValue.ordinal) {
+                when (tokenValue) {
                     // Session no longer valid: back to login
-                    0 -> fragment.confirmSendBinding.root.loginClearFragment(R.id.login)
+                    TokenValue.RECREATE -> fragment.confirmSendBinding.root.loginClearFragment(R.id.login)
 
                     // Refresh token
-                    1 -> fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
+                    TokenValue.EXPIRE -> fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
+
+                    else -> Unit
                 }
             }
         }

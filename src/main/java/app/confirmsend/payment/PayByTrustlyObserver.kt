@@ -13,8 +13,8 @@ import com.selribex.view.confirmSend.ConfirmSend
 import com.selribex.view.confirmSend.ConfirmSendDirections
 
 /**
- * Same ordinal routing as the other payment observers; on success, ordinal 2 opens the returned
- * URL in the in-app WebView destination.
+ * Same routing as the other payment observers; on success, VALID opens the returned URL in the
+ * in-app WebView destination.
  */
 class PayByTrustlyObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
 
@@ -23,16 +23,16 @@ class PayByTrustlyObserver<T>(private val confirmSend: ConfirmSend) : Observer<A
             // The response must be non-null; a null payload or null success flag throws instead of
             // alerting.
             it.handleListener(value!!) { trustly: PayByTrustly?, tokenValue: TokenValue ->
-                when (tokenValue.ordinal) {
+                when (tokenValue) {
                     // Session no longer valid: back to login
-                    0 -> confirmSend.confirmSendBinding.root.loginClearFragment(
+                    TokenValue.RECREATE -> confirmSend.confirmSendBinding.root.loginClearFragment(
                         R.id.login
                     )
 
-                    1 -> // Refresh token
+                    TokenValue.EXPIRE -> // Refresh token
                         confirmSend.viewModel.refreshToken(confirmSend.loginData.authToken ?: "")
 
-                    2 -> {
+                    TokenValue.VALID -> {
                         if (trustly!!.success!!) {
                             // Without a url in data.data the alert below is shown instead.
                             if (trustly.data?.data?.url != null) {

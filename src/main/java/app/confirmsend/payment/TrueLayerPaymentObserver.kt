@@ -14,8 +14,8 @@ import com.selribex.utils.showAlert
 import com.selribex.view.confirmSend.ConfirmSend
 
 /**
- * Routes a TrueLayer payment response by TokenValue ordinal: 0 returns to login, 1 refreshes the
- * token, 2 opens the returned auth URI.
+ * Routes a TrueLayer payment response by TokenValue: RECREATE returns to login, EXPIRE refreshes the
+ * token, VALID opens the returned auth URI.
  */
 class TrueLayerPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observer<ApiResponse<*>> {
 
@@ -23,23 +23,21 @@ class TrueLayerPaymentObserver<T>(private val confirmSend: ConfirmSend) : Observ
         // Nothing runs while the fragment is detached, because activity is null then; the response
         // itself must be non-null.
         confirmSend.activity?.let {
-            // Branches key on the ordinal, so reordering the TokenValue constants changes which
-            // branch runs; other ordinals do nothing.
             it.handleListener(value!!) { trueLayer: TrueLayerPayment?, tokenValue: TokenValue ->
-                when (tokenValue.ordinal) {
+                when (tokenValue) {
                     // Session no longer valid: back to login
-                    0 -> {
+                    TokenValue.RECREATE -> {
                         confirmSend.confirmSendBinding.root.loginClearFragment(
                             R.id.login
                         )
                     }
 
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         // Refresh token
                         confirmSend.viewModel.refreshToken(confirmSend.loginData.authToken ?: "")
                     }
 
-                    2 -> {
+                    TokenValue.VALID -> {
                         // A null payload or null success flag throws here instead of showing an
                         // alert.
                         if (trueLayer!!.success!!) {

@@ -7,12 +7,12 @@ import com.selribex.view.paymentView.PaymentView
 import unnamed.RefreshTokenCallback
 
 class PaymentAlternateObserver<T>(val view: PaymentView) : Observer<T> {
-    override fun onChanged(it: T) {
-        val ap = it as ApiResponse<*>
+    override fun onChanged(value: T) {
+        val response = value as ApiResponse<*>
         // Skipped when the fragment has no activity, otherwise refresh results go to
         // RefreshTokenCallback.
         view.activity?.handleListener(
-            ap,
+            response,
             RefreshTokenCallback(7, this)
         )
     }

@@ -6,9 +6,9 @@ import com.selribex.utils.handleListener
 import com.selribex.view.paymentView.PaymentView
 
 class PaymentResponseObserver<T>(val view: PaymentView) : Observer<T> {
-    override fun onChanged(it: T) {
-        val ap = it as ApiResponse<*>
+    override fun onChanged(value: T) {
+        val response = value as ApiResponse<*>
         // Nothing is handled while the view is detached, because activity is then null.
-        view.activity?.handleListener(ap, PaymentTokenHandler(this))
+        view.activity?.handleListener(response, PaymentTokenHandler(this))
     }
 }

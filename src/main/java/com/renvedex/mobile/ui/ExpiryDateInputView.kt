@@ -52,14 +52,14 @@ internal class ExpiryDateInputView(
                     val isDelete = beforeText.isNotEmpty() && beforeText.length == formattedExpiryDate.length
                     // This is the text after the edited range in the previous value. Its digit and
                     // slash count anchors the cursor from the end.
-                    val strBeforeCursor = beforeText.substring(cursorPosition, beforeText.length)
-                    val strBeforeCursorDigitsLength = getNumberOfChars(strBeforeCursor)
+                    val textAfterCursor = beforeText.substring(cursorPosition, beforeText.length)
+                    val charsAfterCursor = getNumberOfChars(textAfterCursor)
                     // The listener is detached while the formatted text is set, so the rewrite
                     // does not re-enter onTextChanged.
                     removeTextChangedListener(this)
                     setText(formattedExpiryDate)
                     updatedCursorPosition = getNewCursorPosition(
-                        strBeforeCursorDigitsLength, formattedExpiryDate, isDelete)
+                        charsAfterCursor, formattedExpiryDate, isDelete)
                     setSelection(updatedCursorPosition)
                     addTextChangedListener(this)
                 }
@@ -113,7 +113,7 @@ internal class ExpiryDateInputView(
      * deletion gives 2.
      */
     private fun getNewCursorPosition(
-        strBeforeCursorDigitsLength: Int,
+        charsAfterCursor: Int,
         formattedExpiryDate: String,
         isDelete: Boolean
     ): Int {
@@ -122,7 +122,7 @@ internal class ExpiryDateInputView(
         var numberOfVisitedChars = 0
 
         for (char in reversedExpiryDate) {
-            if (foundDigitsAndSlashCount == strBeforeCursorDigitsLength) break
+            if (foundDigitsAndSlashCount == charsAfterCursor) break
 
             if (char.isDigit() || char == '/') {
                 foundDigitsAndSlashCount++

@@ -48,15 +48,15 @@ class PanInputView(context: Context, attrs: AttributeSet?) : BaseInputView(conte
                 // True when the formatted text is as long as before, e.g. a deleted separator that
                 // formatting puts straight back. newCursorPosition then shifts the caret further
                 // left.
-                val contains6or2 = previousText.length > 0 && previousText.length == cardNumber.length
+                val isDelete = previousText.length > 0 && previousText.length == cardNumber.length
                 // Digits that sat after the edited range in the old text; the caret is placed so
                 // the same count of digits follows it.
-                val startDigit = getNumberOfDigits(previousText.substring(start + before, previousText.length))
+                val digitsAfterCursor = getNumberOfDigits(previousText.substring(start + before, previousText.length))
                 // Detached while rewriting the text, or setText would re-enter this watcher over
                 // and over.
                 input.removeTextChangedListener(this)
                 input.setText(cardNumber)
-                input.setSelection(newCursorPosition(startDigit, cardNumber, contains6or2))
+                input.setSelection(newCursorPosition(digitsAfterCursor, cardNumber, isDelete))
                 input.addTextChangedListener(this)
             }
         }
@@ -76,22 +76,22 @@ class PanInputView(context: Context, attrs: AttributeSet?) : BaseInputView(conte
     internal var cardTypeListener: CardTypeListener? = null
 
     // Keeps the same number of digits after the cursor as before the edit.
-    private fun newCursorPosition(startDigit: Int, cardNumber: String, space6or2: Boolean): Int {
+    private fun newCursorPosition(digitsAfterCursor: Int, cardNumber: String, isDelete: Boolean): Int {
         var count = 0
-        var previous = startDigit
-        // Walks from the end until startDigit digits are passed, e.g. "4111 1111" with startDigit
-        // 4 gives count 4 and position 5, just after the space, before the space6or2 adjustment.
+        var remainingDigits = digitsAfterCursor
+        // Walks from the end until that many digits are passed, e.g. "4111 1111" with digitsAfterCursor
+        // 4 gives count 4 and position 5, just after the space, before the isDelete adjustment.
         for (c in cardNumber.reversed()) {
-            if (previous == 0) {
+            if (remainingDigits == 0) {
                 break
             }
 
             if (c.isDigit()) {
-                previous--
+                remainingDigits--
             }
             count++
         }
-        return cardNumber.length - count - space6or2.toInt()
+        return cardNumber.length - count - isDelete.toInt()
     }
 
     private fun getNumberOfDigits(text: String): Int = text.count { it.isDigit() }

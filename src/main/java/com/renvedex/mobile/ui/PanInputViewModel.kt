@@ -34,7 +34,7 @@ class PanInputViewModel internal constructor(
             panInputCallbacks.onPanLengthChanged(CardInfo.getMaxMaskLength(cardType))
         }
 
-        val mask = if (cardType == CardType.Diners && input.length > CardInfo.getMinNumberLength(cardType)) "#### #### #### #### ###" else CardInfo.getInputMask(cardType)
+        val mask = if (cardType == CardType.Diners && input.length > CardInfo.getMinNumberLength(cardType)) CardInfo.DEFAULT_INPUT_MASK else CardInfo.getInputMask(cardType)
         val result = StringBuilder()
         var j = 0
         for (m in mask.toCharArray()) {

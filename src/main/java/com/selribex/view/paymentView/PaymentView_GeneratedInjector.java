@@ -14,5 +14,5 @@ public interface PaymentView_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so the component cast in inject() provides this method.
    */
-  void injectPaymentView(PaymentView PaymentView);
+  void injectPaymentView(PaymentView paymentView);
 }

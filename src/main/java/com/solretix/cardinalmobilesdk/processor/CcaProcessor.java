@@ -115,8 +115,7 @@ public class CcaProcessor implements ProcessorListener {
             // state as it was.
             if (context == null) {
                 logger.log("a", new ProcessorError(10102));
-                Throwable localThrowable = new Throwable("Invalid Input Exception - Application Context");
-                throw new InvalidInputException("InvalidInputException", localThrowable);
+                throw new InvalidInputException("InvalidInputException", new Throwable("Invalid Input Exception - Application Context"));
             }
 
             // A null parameter set is logged but not fatal; defaults are used from here on.
@@ -234,8 +233,7 @@ public class CcaProcessor implements ProcessorListener {
         // other failure.
         if (validateReceiver == null) {
             logger.log("a",  new ProcessorError(10602));
-            Throwable localThrowable = new Throwable("Null CardinalValidateReceiver received on cca_continue");
-            throw new InvalidInputException("InvalidInputException", localThrowable);
+            throw new InvalidInputException("InvalidInputException", new Throwable("Null CardinalValidateReceiver received on cca_continue"));
         }
         // The receiver is stored even when the transition is rejected later, so the error still
         // reaches it.
@@ -384,8 +382,7 @@ public class CcaProcessor implements ProcessorListener {
         // reported through notifyInitError.
         if (initService == null) {
             logger.log("a", new ProcessorError(10203));
-            Throwable localThrowable = new Throwable("Null CardinalInitService received on init");
-            throw new InvalidInputException("InvalidInputException", localThrowable);
+            throw new InvalidInputException("InvalidInputException", new Throwable("Null CardinalInitService received on init"));
         } else {
             this.initService = initService;
         }
@@ -424,15 +421,15 @@ public class CcaProcessor implements ProcessorListener {
         CcaProcessor.state = ProcessorState.ProcessBinStarted;
 
         //set when the setup is missing or the card number is empty
-        boolean previousTaskPending = (fingerprintSetup == null) || (cardNumber == null) || (cardNumber.isEmpty());
-        if (previousTaskPending) {
+        boolean setupOrCardNumberMissing = (fingerprintSetup == null) || (cardNumber == null) || (cardNumber.isEmpty());
+        if (setupOrCardNumberMissing) {
             logger.log("a", new ProcessorError(10403));
             return;
         }
 
         //set when no device fingerprint URL is known
-        boolean previousTaskRunning = fingerprintSetup.getConfiguration().getDeviceFingerprintUrl() == null;
-        if (previousTaskRunning) {
+        boolean fingerprintUrlMissing = fingerprintSetup.getConfiguration().getDeviceFingerprintUrl() == null;
+        if (fingerprintUrlMissing) {
             logger.log("a", new ProcessorError(10411));
             return;
         }
@@ -455,8 +452,7 @@ public class CcaProcessor implements ProcessorListener {
         logger.log("a", "CCAProcessor Init 2 called");
         if (initService == null) {
             logger.log("a", new ProcessorError(10203));
-            Throwable localThrowable = new Throwable("Null CardinalInitService received on init");
-            throw new InvalidInputException("InvalidInputException", localThrowable);
+            throw new InvalidInputException("InvalidInputException", new Throwable("Null CardinalInitService received on init"));
         } else {
             this.initService = initService;
         }
@@ -523,8 +519,7 @@ public class CcaProcessor implements ProcessorListener {
     public final void notifyError(CardinalActionCode cardinalActionCode, ProcessorError processorError, Context context, String message) {
         // This throws instead of reporting, because there is no receiver to call back.
         if (validateReceiver == null) {
-            Throwable localThrowable = new Throwable("Null CardinalValidateReceiver received on cca_continue");
-            throw new InvalidInputException("InvalidInputException", localThrowable);
+            throw new InvalidInputException("InvalidInputException", new Throwable("Null CardinalValidateReceiver received on cca_continue"));
         }
         // The timer is cancelled before the callback so it does not outlive the reported result.
         if (challengeTimer != null) {

@@ -21,27 +21,27 @@ public class ChallengeOptions {
         this.oobContinue = oobContinue;
     }
 
-    public void setCancelValue(char[] cariArray) {
-        this.cancelValue = cariArray;
+    public void setCancelValue(char[] cancelValue) {
+        this.cancelValue = cancelValue;
     }
 
     public char[] getWhitelistingValue() {
         return this.whitelistingValue;
     }
 
-    public void setVerifyValue(char[] cariArray) {
-        this.verifyValue = cariArray;
+    public void setVerifyValue(char[] verifyValue) {
+        this.verifyValue = verifyValue;
     }
 
-    public void setDataEntryValue(char[] cariArray) {
-        this.dataEntryValue = cariArray;
+    public void setDataEntryValue(char[] dataEntryValue) {
+        this.dataEntryValue = dataEntryValue;
     }
 
-    public void setResendValue(char[] cariArray) {
-        this.resendValue = cariArray;
+    public void setResendValue(char[] resendValue) {
+        this.resendValue = resendValue;
     }
 
-    public void setWhitelistingValue(char[] cariArray) {
-        this.whitelistingValue = cariArray;
+    public void setWhitelistingValue(char[] whitelistingValue) {
+        this.whitelistingValue = whitelistingValue;
     }
 }

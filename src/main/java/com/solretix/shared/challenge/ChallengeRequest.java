@@ -81,10 +81,10 @@ public class ChallengeRequest {
 
     public void setSdkCounter(int value) {
         // Keeps the last three digits, zero-padded
-        String concatStringInt = "00" + value;
+        String padded = "00" + value;
         // For example, 7 gives "007", 42 gives "042" and 1234 gives "234", so the counter repeats
         // every 1000.
-        sdkCounterStoA = CharArrays.toCharArray(concatStringInt.substring(concatStringInt.length() - 3));
+        sdkCounterStoA = CharArrays.toCharArray(padded.substring(padded.length() - 3));
     }
 
     /**
@@ -101,9 +101,9 @@ public class ChallengeRequest {
      * Like the other setters, this keeps the caller's array itself rather than a copy, so clearing
      * this request acts on the array the caller holds.
      */
-    public void setCancelChallenge(char[] cariArray) {
+    public void setCancelChallenge(char[] cancelChallenge) {
 
-        this.cancelChallenge = cariArray;
+        this.cancelChallenge = cancelChallenge;
 
     }
 
@@ -111,56 +111,56 @@ public class ChallengeRequest {
         return this.acsTransId;
     }
 
-    public void setDataEntry(char[] cariArray) {
-        this.dataEntry = cariArray;
+    public void setDataEntry(char[] dataEntry) {
+        this.dataEntry = dataEntry;
     }
 
     public char[] getCancelChallenge() {
         return this.cancelChallenge;
     }
 
-    public void setHtmlDataEntry(char[] cariArray) {
-        this.htmlDataEntry = cariArray;
+    public void setHtmlDataEntry(char[] htmlDataEntry) {
+        this.htmlDataEntry = htmlDataEntry;
     }
 
     public char[] getDataEntry() {
         return this.dataEntry;
     }
 
-    public void setMessageType(char[] cariArray) {
-        this.messageType = cariArray;
+    public void setMessageType(char[] messageType) {
+        this.messageType = messageType;
     }
 
     public char[] getHtmlDataEntry() {
         return this.htmlDataEntry;
     }
 
-    public void setMessageVersion(char[] cariArray) {
-        this.messageVersion = cariArray;
+    public void setMessageVersion(char[] messageVersion) {
+        this.messageVersion = messageVersion;
     }
 
     public boolean isOobContinue() {
         return this.oobContinue;
     }
 
-    public void setResendChallenge(char[] cariArray) {
-        this.resendChallenge = cariArray;
+    public void setResendChallenge(char[] resendChallenge) {
+        this.resendChallenge = resendChallenge;
     }
 
     public char[] getResendChallenge() {
         return this.resendChallenge;
     }
 
-    public void setSdkTransId(char[] cariArray) {
-        this.sdkTransId = cariArray;
+    public void setSdkTransId(char[] sdkTransId) {
+        this.sdkTransId = sdkTransId;
     }
 
     public char[] getSdkTransId() {
         return this.sdkTransId;
     }
 
-    public void setWhitelistingDataEntry(char[] cariArray) {
-        this.whitelistingDataEntry = cariArray;
+    public void setWhitelistingDataEntry(char[] whitelistingDataEntry) {
+        this.whitelistingDataEntry = whitelistingDataEntry;
     }
 
     public char[] getWhitelistingDataEntry() {
@@ -225,8 +225,8 @@ public class ChallengeRequest {
 
     public JSONObject toChallengeJson() throws JSONException {
         JSONObject challRequest = toBaseJson();
-        challRequest.put("challengeWindowSize", CharArrays.asString((char[]) null));
-        challRequest.put("notificationURL", CharArrays.asString((char[]) null));
+        challRequest.put("challengeWindowSize", CharArrays.asString(null));
+        challRequest.put("notificationURL", CharArrays.asString(null));
         if (!CharArrays.isEmpty(this.cancelChallenge))
             challRequest.put("challengeCancel", CharArrays.asString(this.cancelChallenge));
         if (!CharArrays.isEmpty(this.resendChallenge))

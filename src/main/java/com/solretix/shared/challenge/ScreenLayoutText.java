@@ -1,6 +1,7 @@
 package com.solretix.shared.challenge;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import java.io.Serializable;
 
@@ -33,16 +34,16 @@ public class ScreenLayoutText implements Serializable {
 
     public String textForScreenSize(Context context) {
         // Screen size bits of the configuration's screen layout
-        int size = context.getResources().getConfiguration().screenLayout & 15;
+        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         // Size 1 (small) maps to medium text, 2 (normal) and undefined to high, and 3 and 4
         // (large, xlarge) to extraHigh.
         switch (size) {
-            case 1:
+            case Configuration.SCREENLAYOUT_SIZE_SMALL:
                 return this.mediumText;
-            case 2:
+            case Configuration.SCREENLAYOUT_SIZE_NORMAL:
                 return this.highText;
-            case 3:
-            case 4:
+            case Configuration.SCREENLAYOUT_SIZE_LARGE:
+            case Configuration.SCREENLAYOUT_SIZE_XLARGE:
                 return this.extraHighText;
             default:
                 return this.highText;

@@ -51,7 +51,7 @@ public class EcdhKeyHelper {
             // algID and PartyUInfo are empty, PartyVInfo carries partyVInfo, and the keydatalen
             // field repeats the 256-bit output length. The peer key must be an EC key, or the cast
             // fails and null is returned.
-            return new ConcatKDF("SHA-256").deriveKey(ECDH.deriveSharedSecret((ECPublicKey) pubKeyFromCard, privateKey, provider), 256, ConcatKDF.encodeStringData((String) null), ConcatKDF.encodeDataWithLength((Base64URL) null), ConcatKDF.encodeDataWithLength(Base64URL.a(partyVInfo)), ConcatKDF.encodeIntData(256), ConcatKDF.encodeNoData());
+            return new ConcatKDF("SHA-256").deriveKey(ECDH.deriveSharedSecret((ECPublicKey) pubKeyFromCard, privateKey, provider), 256, ConcatKDF.encodeStringData(null), ConcatKDF.encodeDataWithLength((Base64URL) null), ConcatKDF.encodeDataWithLength(Base64URL.a(partyVInfo)), ConcatKDF.encodeIntData(256), ConcatKDF.encodeNoData());
         } catch (Exception e) {
             return null;
         }
