@@ -9,17 +9,17 @@ import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDat
 class ApplicantDataFilter(private val switchId: Int, private val owner: Any, val owner1: Any?) :
     Function1<SNSApplicantDataDocumentViewModel.ApplicantData, Boolean> {
 
-    override fun invoke(it: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
+    override fun invoke(applicantData: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
         return when (switchId) {
             0 -> (owner as SNSApplicantDataDocumentViewModel).isInfoRelatedAndNeedsUnset(
-                it.field,
+                applicantData.field,
                 owner.applicant!!,
-                it.value
+                applicantData.value
             )
             1 -> (owner as SNSApplicantDataDocumentViewModel).isCoreRelatedAndNeedsUnset(
-                it.field,
+                applicantData.field,
                 owner.applicant!!,
-                it.value
+                applicantData.value
             )
             else -> throw NullPointerException()
         }

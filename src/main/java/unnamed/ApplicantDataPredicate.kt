@@ -8,13 +8,13 @@ import com.ixrevan.sns.presentation.screen.preview.applicantdata.SNSApplicantDat
  */
 class ApplicantDataPredicate(val kind: Int) : (SNSApplicantDataDocumentViewModel.ApplicantData) -> Boolean {
 
-    override fun invoke(it: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
+    override fun invoke(applicantData: SNSApplicantDataDocumentViewModel.ApplicantData): Boolean {
 
 
         when (this.kind) {
-            0 -> return (it.value.isNotEmpty())
+            0 -> return (applicantData.value.isNotEmpty())
             // The cast only runs once the value is non-empty.
-            1 -> return (it.value.isNotEmpty() && (it.field as ApplicantDataField.Field).isAddressRelated())
+            1 -> return (applicantData.value.isNotEmpty() && (applicantData.field as ApplicantDataField.Field).isAddressRelated())
         }
 
         throw NullPointerException()

@@ -32,7 +32,7 @@ class AuthResultLambda(
                         if (activity != null) {
                             // The server message is preferred, with generic text as the fallback.
                             showAlert(activity,
-                                (loginResponse?.message ?: (owner as LoginResponseObserver<*>).login.getString(R.string.something_went_wrong)))
+                                (loginResponse?.message ?: owner.login.getString(R.string.something_went_wrong)))
                         }
                     }
                     return
@@ -48,15 +48,15 @@ class AuthResultLambda(
                         // happens.
                         val activity = (owner as SignUpResultObserver<*>).signUp.activity
                         if (activity != null) {
-                            showAlert(activity, (owner as SignUpResultObserver<*>).signUp.getString(R.string.register_success))
+                            showAlert(activity, owner.signUp.getString(R.string.register_success))
                         }
                         val navDirections = SignUpDirections.actionSignUpToAddress(loginResponse!!)
-                        navigateFragment((owner as SignUpResultObserver<*>).signUp.fragmentSignUpBinding.root, navDirections)
+                        navigateFragment(owner.signUp.fragmentSignUpBinding.root, navDirections)
                     } else {
                         val activity = (owner as SignUpResultObserver<*>).signUp.activity
                         if (activity != null) {
                             showAlert(activity,
-                                (loginResponse?.message ?: (owner as SignUpResultObserver<*>).signUp.getString(R.string.something_went_wrong)))
+                                (loginResponse?.message ?: owner.signUp.getString(R.string.something_went_wrong)))
                         }
                     }
                     return

@@ -23,7 +23,7 @@ class CameraClickListener(
 
             // The camera view's current flash mode is passed along with the toggle.
             2 -> {
-                (owner as SNSCameraActivity).viewModel.onToggleFlashClicked((owner as SNSCameraActivity).cameraView.flash)
+                (owner as SNSCameraActivity).viewModel.onToggleFlashClicked(owner.cameraView.flash)
                 return
             }
 

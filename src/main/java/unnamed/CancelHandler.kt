@@ -12,7 +12,7 @@ class CancelHandler(val kind: Int, val target: Any) : (Throwable) -> Unit {
     /**
      * The cause is never read; each kind resumes, unlocks, releases or cancels what it holds.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(cause: Throwable) {
 
         when (this.kind) {
             // Kind 0 resumes with Unit whatever the cause.

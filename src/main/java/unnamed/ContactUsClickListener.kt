@@ -26,8 +26,8 @@ class ContactUsClickListener(private val variant: Int, private val contactUs: An
                 val emailAddress = (contactUs as ContactUs).fragmentContactUsBinding.tvEmailAddress.text
                 // SENDTO with a mailto URI limits the chooser to apps that handle email.
                 val emailIntent: Intent =
-                    Intent("android.intent.action.SENDTO", Uri.fromParts("mailto", emailAddress.trim().toString(), null))
-                emailIntent.putExtra("android.intent.extra.SUBJECT", "Example Remit Contact Us.")
+                    Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", emailAddress.trim().toString(), null))
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Example Remit Contact Us.")
                 // Unlike the WhatsApp branches, this one ends by opening a chooser titled with the
                 // contact_us string.
                 contactUs.startActivity(Intent.createChooser(emailIntent, contactUs.getString(R.string.contact_us)))

@@ -7,7 +7,7 @@ import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
-import app.createrecipient.ApiResponseObserverB as ApiResponseObserver
+import app.createrecipient.ApiResponseObserverB as RecipientCountryObserver
 import app.sendto.listeners.CountryListObserver
 import app.ui.screens.signup.SignUpFragmentRef
 
@@ -25,12 +25,12 @@ class CountryListResultLambda(
                 when (token.ordinal) {
                     0 -> {
                         // Nothing follows the inner when, so the missing return changes nothing.
-                        loginClearFragment((owner as ApiResponseObserver<*>).recipient.createRecipientBinding.root, R.id.login)
+                        loginClearFragment((owner as RecipientCountryObserver<*>).recipient.createRecipientBinding.root, R.id.login)
                     }
 
                     1 -> {
-                        val viewModel = (owner as ApiResponseObserver<*>).recipient.benificiaryViewModel
-                        val authToken = (owner as ApiResponseObserver<*>).recipient.loginData.authToken
+                        val viewModel = (owner as RecipientCountryObserver<*>).recipient.benificiaryViewModel
+                        val authToken = owner.recipient.loginData.authToken
                         // A null auth token is sent as an empty string instead of skipping the
                         // refresh.
                         viewModel.refreshToken(authToken ?: "")
@@ -40,23 +40,23 @@ class CountryListResultLambda(
                     2 -> {
                         if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
-                                (owner as ApiResponseObserver<*>).recipient.countryList.clear()
-                                (owner as ApiResponseObserver<*>).recipient.countryList.addAll(countryListDC.data!!)
+                                (owner as RecipientCountryObserver<*>).recipient.countryList.clear()
+                                owner.recipient.countryList.addAll(countryListDC.data!!)
                                 // A country is preselected only when the arguments carry
                                 // "benificiaryId", as they do in the edit flow.
-                                if ((owner as ApiResponseObserver<*>).recipient.arguments?.containsKey("benificiaryId")!!) {
+                                if (owner.recipient.arguments?.containsKey("benificiaryId")!!) {
                                     var countryDataDC: CountryDataDC? = null
-                                    val iterator = (owner as ApiResponseObserver<*>).recipient.countryList.iterator()
+                                    val iterator = owner.recipient.countryList.iterator()
                                     while (iterator.hasNext()) {
                                         val next = iterator.next()
                                         val id: Int? = next.id
                                         // The recipient's countryId is parsed on every iteration.
                                         // toInt throws NumberFormatException for a non-numeric
                                         // value.
-                                        val parseInt = (owner as ApiResponseObserver<*>).recipient.recipientData.countryId.toInt()
+                                        val recipientCountryId = owner.recipient.recipientData.countryId.toInt()
                                         // Countries with a null id never match. The first match
                                         // ends the search.
-                                        if (id != null && id == parseInt) {
+                                        if (id != null && id == recipientCountryId) {
                                             countryDataDC = next
                                             break
                                         }
@@ -65,9 +65,9 @@ class CountryListResultLambda(
                                     // The recipient's country is shown and its services load only
                                     // when it is in the list. With no match nothing is requested.
                                     if (countryDataDC != null) {
-                                        (owner as ApiResponseObserver<*>).recipient.setCountryData(countryDataDC)
-                                        val viewModel = (owner as ApiResponseObserver<*>).recipient.benificiaryViewModel
-                                        val authToken = (owner as ApiResponseObserver<*>).recipient.loginData.authToken
+                                        owner.recipient.setCountryData(countryDataDC)
+                                        val viewModel = owner.recipient.benificiaryViewModel
+                                        val authToken = owner.recipient.loginData.authToken
                                         // The id goes out as text, e.g. 44 becomes "44".
                                         viewModel.getServicesList(authToken ?: "", countryDataDC.id.toString())
                                     }
@@ -76,10 +76,10 @@ class CountryListResultLambda(
                         } else {
                             // When the fragment is detached the failure is dropped without an
                             // alert.
-                            val activity = (owner as ApiResponseObserver<*>).recipient.activity
+                            val activity = (owner as RecipientCountryObserver<*>).recipient.activity
                             if (activity != null) {
                                 showAlert(activity,
-                                    (countryListDC?.message ?: (owner as ApiResponseObserver<*>).recipient.getString(R.string.something_went_wrong)))
+                                    (countryListDC?.message ?: owner.recipient.getString(R.string.something_went_wrong)))
                             }
                         }
                         return
@@ -95,7 +95,7 @@ class CountryListResultLambda(
 
                     1 -> {
                         val viewModel = (owner as CountryListObserver).sendTo.viewModel
-                        val authToken = (owner as CountryListObserver).sendTo.loginData.authToken
+                        val authToken = owner.sendTo.loginData.authToken
                         viewModel.refreshToken(authToken ?: "")
                         return
                     }
@@ -103,16 +103,16 @@ class CountryListResultLambda(
                     2 -> {
                         if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
-                                val sendTo2 = (owner as CountryListObserver).sendTo
+                                val sendTo = (owner as CountryListObserver).sendTo
                                 // The list is replaced, not appended, each time a response
                                 // arrives.
-                                sendTo2.countryList.clear()
-                                sendTo2.countryList.addAll(countryListDC.data!!)
-                                (owner as CountryListObserver).sendTo.setSendFromUi()
+                                sendTo.countryList.clear()
+                                sendTo.countryList.addAll(countryListDC.data!!)
+                                owner.sendTo.setSendFromUi()
                                 var countryDataDC: CountryDataDC? = null
                                 val data: Collection<CountryDataDC>? = countryListDC.data
                                 if (data != null) {
-                                    val iterator = `data`.iterator()
+                                    val iterator = data.iterator()
                                     while (true) {
                                         if (!iterator.hasNext()) {
                                             break
@@ -120,7 +120,7 @@ class CountryListResultLambda(
                                         val next = iterator.next()
                                         // The match is an exact, case-sensitive name comparison,
                                         // and the first hit wins.
-                                        if ((owner as CountryListObserver).sendTo.contactData.country == next.name) {
+                                        if (owner.sendTo.contactData.country == next.name) {
                                             countryDataDC = next
                                             break
                                         }
@@ -129,14 +129,14 @@ class CountryListResultLambda(
 
                                 // With no match the send-to UI is left unchanged.
                                 if (countryDataDC != null) {
-                                    (owner as CountryListObserver).sendTo.setSendToUi(countryDataDC)
+                                    owner.sendTo.setSendToUi(countryDataDC)
                                 }
                             }
                         } else {
                             val activity = (owner as CountryListObserver).sendTo.activity
                             if (activity != null) {
                                 showAlert(activity,
-                                    (countryListDC?.message ?: (owner as CountryListObserver).sendTo.getString(R.string.something_went_wrong)))
+                                    (countryListDC?.message ?: owner.sendTo.getString(R.string.something_went_wrong)))
                             }
                         }
                         return
@@ -153,10 +153,10 @@ class CountryListResultLambda(
                             // first() throws NoSuchElementException if that list is empty.
                             val binding = (owner as SignUpFragmentRef<*>).signUp.fragmentSignUpBinding
                             binding.clMainView.visibility = View.VISIBLE
-                            (owner as SignUpFragmentRef<*>).signUp.countryList.clear()
-                            (owner as SignUpFragmentRef<*>).signUp.countryList.addAll(countryListDC.data!!)
-                            (owner as SignUpFragmentRef<*>).signUp.countryId = (owner as SignUpFragmentRef<*>).signUp.countryList.first().id.toString()
-                            (owner as SignUpFragmentRef<*>).signUp.setUpUI((owner as SignUpFragmentRef<*>).signUp.countryList.first())
+                            owner.signUp.countryList.clear()
+                            owner.signUp.countryList.addAll(countryListDC.data!!)
+                            owner.signUp.countryId = owner.signUp.countryList.first().id.toString()
+                            owner.signUp.setUpUI(owner.signUp.countryList.first())
                         }
                     } else {
                         // The message from the response is preferred, with generic text as the
@@ -164,7 +164,7 @@ class CountryListResultLambda(
                         val activity = (owner as SignUpFragmentRef<*>).signUp.activity
                         if (activity != null) {
                             showAlert(activity,
-                                (countryListDC?.message ?: (owner as SignUpFragmentRef<*>).signUp.getString(R.string.something_went_wrong)))
+                                (countryListDC?.message ?: owner.signUp.getString(R.string.something_went_wrong)))
                         }
                     }
                     return

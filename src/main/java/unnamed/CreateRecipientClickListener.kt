@@ -7,20 +7,20 @@ import com.selribex.view.createRecipient.CreateRecipient
 
 class CreateRecipientClickListener(val kind: Int, val target: Any) : View.OnClickListener {
 
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
 
 
         // Every kind expects target to be a CreateRecipient. Any kind outside 0 to 5 throws
         // NullPointerException.
         when (this.kind) {
             // Passes the recipient id currently stored on the screen.
-            0 -> (target as CreateRecipient).deleteBenificiaryAlert((target as CreateRecipient).benificiaryId)
+            0 -> (target as CreateRecipient).deleteBenificiaryAlert(target.benificiaryId)
             1 -> {
                 // A new adapter is built from the sending-reason array and attached on each tap,
                 // just before the list is shown.
                 val adapter = ArrayAdapter((target as CreateRecipient).requireContext(), R.layout.autocomplete_dropdown,  target.requireContext().resources.getStringArray(R.array.sendingReasonData))
-                (target as CreateRecipient).createRecipientBinding.tvSendingReason.setAdapter(adapter)
-                (target as CreateRecipient).createRecipientBinding.tvSendingReason.showDropDown()
+                target.createRecipientBinding.tvSendingReason.setAdapter(adapter)
+                target.createRecipientBinding.tvSendingReason.showDropDown()
             }
             2 -> {
                 // The same button either updates an existing recipient or adds a new one.
@@ -29,37 +29,37 @@ class CreateRecipientClickListener(val kind: Int, val target: Any) : View.OnClic
                     // the user id and add leaves it out; otherwise the arguments are in the same
                     // order. Country, network and services ids come from recipientData, not from
                     // the form fields. The text fields are trimmed before they are sent.
-                    if ((target as CreateRecipient).validation()) {
-                        (target as CreateRecipient).benificiaryViewModel
-                            .updateBenificiary((target as CreateRecipient).loginData.authToken ?: "",
-                                (target as CreateRecipient).loginData.id.toString(), (target as CreateRecipient).benificiaryId,
-                                (target as CreateRecipient).createRecipientBinding.tieFirstName.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tieLastName.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.countryId,
-                                (target as CreateRecipient).createRecipientBinding.tilMobileNumber.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.networkId,
-                                (target as CreateRecipient).createRecipientBinding.tieAddress.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tieCity.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.servicesId,
-                                (target as CreateRecipient).createRecipientBinding.tieReference.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tvSendingReason.text?.trim().toString())
+                    if (target.validation()) {
+                        target.benificiaryViewModel
+                            .updateBenificiary(target.loginData.authToken ?: "",
+                                target.loginData.id.toString(), target.benificiaryId,
+                                target.createRecipientBinding.tieFirstName.text?.trim().toString(),
+                                target.createRecipientBinding.tieLastName.text?.trim().toString(),
+                                target.recipientData.countryId,
+                                target.createRecipientBinding.tilMobileNumber.text?.trim().toString(),
+                                target.recipientData.networkId,
+                                target.createRecipientBinding.tieAddress.text?.trim().toString(),
+                                target.createRecipientBinding.tieCity.text?.trim().toString(),
+                                target.recipientData.servicesId,
+                                target.createRecipientBinding.tieReference.text?.trim().toString(),
+                                target.createRecipientBinding.tvSendingReason.text?.trim().toString())
                     }
                 } else
-                    if ((target as CreateRecipient).validation()) {
-                        (target as CreateRecipient).benificiaryViewModel
+                    if (target.validation()) {
+                        target.benificiaryViewModel
                             .addBenificiary(
-                                (target as CreateRecipient).loginData.authToken ?: "",
-                                (target as CreateRecipient).loginData.id.toString(),
-                                (target as CreateRecipient).createRecipientBinding.tieFirstName.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tieLastName.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.countryId,
-                                (target as CreateRecipient).createRecipientBinding.tilMobileNumber.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.networkId,
-                                (target as CreateRecipient).createRecipientBinding.tieAddress.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tieCity.text?.trim().toString(),
-                                (target as CreateRecipient).recipientData.servicesId,
-                                (target as CreateRecipient).createRecipientBinding.tieReference.text?.trim().toString(),
-                                (target as CreateRecipient).createRecipientBinding.tvSendingReason.text?.trim().toString())
+                                target.loginData.authToken ?: "",
+                                target.loginData.id.toString(),
+                                target.createRecipientBinding.tieFirstName.text?.trim().toString(),
+                                target.createRecipientBinding.tieLastName.text?.trim().toString(),
+                                target.recipientData.countryId,
+                                target.createRecipientBinding.tilMobileNumber.text?.trim().toString(),
+                                target.recipientData.networkId,
+                                target.createRecipientBinding.tieAddress.text?.trim().toString(),
+                                target.createRecipientBinding.tieCity.text?.trim().toString(),
+                                target.recipientData.servicesId,
+                                target.createRecipientBinding.tieReference.text?.trim().toString(),
+                                target.createRecipientBinding.tvSendingReason.text?.trim().toString())
                     }
             }
             // Kinds 3, 4 and 5 all open the same country picker.

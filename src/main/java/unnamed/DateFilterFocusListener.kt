@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 class DateFilterFocusListener(
     private val variant: Int,
     private val binding: Any?,
-    private val selectedDateCardVisible: Any?
+    private val pickerIndex: Any?
 ) : View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
@@ -20,9 +20,9 @@ class DateFilterFocusListener(
         if (hasFocus) {
             (binding as DateFilterBinding).cvSelectDate.visibility = View.VISIBLE
             if (variant == 1) {
-                (selectedDateCardVisible as Ref.IntRef).element = 1
+                (pickerIndex as Ref.IntRef).element = 1
             } else {
-                (selectedDateCardVisible as Ref.IntRef).element = 0
+                (pickerIndex as Ref.IntRef).element = 0
             }
         }
     }

@@ -44,32 +44,32 @@ class IndexOfLambda(
                     // longest: ["a", "ab"] on "ab" gives (0, 1).
                     for (currentIndex in startIndex..text.length) {
 
-                        val firstNullable = strings.firstOrNull { candidate ->
+                        val firstMatch = strings.firstOrNull { candidate ->
                             candidate.regionMatches(0, text, currentIndex, candidate.length, ignoreCase)
                         }
-                        if (firstNullable != null) {
+                        if (firstMatch != null) {
 
                             matchedIndex = currentIndex
-                            matchedStr = firstNullable
+                            matchedStr = firstMatch
                             break
                         }
                     }
                 } else {
                     for (currentIndex in startIndex..text.length) {
-                        val firstNullable = strings.firstOrNull { candidate ->
+                        val firstMatch = strings.firstOrNull { candidate ->
                             candidate.regionMatches(0, text, currentIndex, candidate.length, ignoreCase)
                         }
 
-                        if (firstNullable != null) {
+                        if (firstMatch != null) {
                             matchedIndex = currentIndex
-                            matchedStr = firstNullable
+                            matchedStr = firstMatch
                             break
                         }
                     }
                 }
 
                 return if (matchedStr == null || matchedIndex == null) null else Pair(matchedIndex, matchedStr.length)
-            }else -> null!!
+            }else -> throw NullPointerException()
         }
     }
 }

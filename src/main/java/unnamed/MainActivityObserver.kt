@@ -7,15 +7,15 @@ import com.selribex.view.mainActivity.MainActivity
 // 0 toggles the bottom navigation, 1 requests a verification token once logged in.
 class MainActivityObserver<T>(val kind: Int, val target: Any) : Observer<T> {
 
-    override fun onChanged(kind: T) {
+    override fun onChanged(value: T) {
 
         // Emitted values must be Boolean, or the cast throws ClassCastException.
-        val it = kind as Boolean
+        val flag = value as Boolean
         when (this.kind) {
             0 -> {
                 // The bar and its background always change together, so neither is left showing
                 // alone.
-                if (it) {
+                if (flag) {
                     (target as MainActivity).activityMainBinding.clBottomNavigationView.visibility = View.VISIBLE
                     target.activityMainBinding.clBottomViewBackground.visibility = View.VISIBLE
                 } else {
@@ -26,8 +26,8 @@ class MainActivityObserver<T>(val kind: Int, val target: Any) : Observer<T> {
             1 -> {
                 // The token is checked before the request, so a logged-in flag without a token
                 // sends nothing.
-                if (it && (target as MainActivity).loginData.authToken != null) {
-                    (target as MainActivity)
+                if (flag && (target as MainActivity).loginData.authToken != null) {
+                    target
                         .viewModel
                         .getVerificationToken(target.loginData.authToken ?: "", target.loginData.id.toString())
                 }

@@ -5,12 +5,12 @@ import com.selribex.utils.navigateUp
 
 class NavigateUpListener(val kind: Int) : View.OnClickListener {
 
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
 
         // Both kinds navigate up the same way. Any other kind throws NullPointerException.
         when (this.kind) {
-            0 -> it.navigateUp()
-            1 -> it.navigateUp()
+            0 -> view.navigateUp()
+            1 -> view.navigateUp()
             else -> throw NullPointerException()
         }
     }

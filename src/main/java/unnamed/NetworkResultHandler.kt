@@ -68,11 +68,11 @@ class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Func
                                     // mobile_network is null or non-numeric, the first network
                                     // whose id is also null or non-numeric matches, since null
                                     // equals null.
-                                    val contact = networkList.find { it.id?.toIntOrNull() == contactData.mobile_network?.toIntOrNull() }
+                                    val network = networkList.find { it.id?.toIntOrNull() == contactData.mobile_network?.toIntOrNull() }
                                     // With no match, both fields are left empty.
-                                    transactionDetail.networkId = contact?.id.orEmpty()
-                                    transactionDetail.networkName = contact?.name.orEmpty()
-                                    sendToBinding.tieNetwork.setText(contact?.name ?: "")
+                                    transactionDetail.networkId = network?.id.orEmpty()
+                                    transactionDetail.networkName = network?.name.orEmpty()
+                                    sendToBinding.tieNetwork.setText(network?.name ?: "")
                                 }
                             }
 

@@ -13,7 +13,7 @@ class ProfileMenuListener(val kind: Int, val target: Any) : View.OnClickListener
      * Every kind expects target to be a Profile. Any kind outside 0 to 4 throws
      * NullPointerException.
      */
-    override fun onClick(it: View) {
+    override fun onClick(view: View) {
 
         when (this.kind) {
             0 -> (target as Profile).logoutAlert()
@@ -24,22 +24,22 @@ class ProfileMenuListener(val kind: Int, val target: Any) : View.OnClickListener
                 bundle.putString("loadUrl", "https://remit.example/api-contact-us/" + ((target as Profile).getLoginData().country_id ?: ""))
                 // All four pages go to the same destination under the same "loadUrl" key; only the
                 // path differs.
-                it.navigateWithBundle(R.id.action_profile_to_webView, bundle)
+                view.navigateWithBundle(R.id.action_profile_to_webView, bundle)
             }
             2 -> {
                 val bundle = Bundle()
                 bundle.putString("loadUrl", "https://remit.example/api-help/" + ((target as Profile).getLoginData().country_id ?: ""))
-                it.navigateWithBundle(R.id.action_profile_to_webView, bundle)
+                view.navigateWithBundle(R.id.action_profile_to_webView, bundle)
             }
             3 -> {
                 val bundle = Bundle()
                 bundle.putString("loadUrl", "https://remit.example/api-terms-conditions/" + ((target as Profile).getLoginData().country_id ?: ""))
-                it.navigateWithBundle(R.id.action_profile_to_webView, bundle)
+                view.navigateWithBundle(R.id.action_profile_to_webView, bundle)
             }
             4 -> {
                 val bundle = Bundle()
                 bundle.putString("loadUrl", "https://remit.example/api-privacy-policy/" + ((target as Profile).getLoginData().country_id ?: ""))
-                it.navigateWithBundle(R.id.action_profile_to_webView, bundle)
+                view.navigateWithBundle(R.id.action_profile_to_webView, bundle)
             }
             else -> throw NullPointerException()
         }

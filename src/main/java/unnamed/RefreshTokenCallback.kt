@@ -24,13 +24,7 @@ import com.selribex.utils.showAlert
  * Callback shared by twelve screens. The type value decides which observer class owner must be,
  * and a mismatch throws ClassCastException at the cast in that branch.
  */
-class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue) -> Unit {
-    val type: Int
-    val owner: Any
-    init {
-        this.type = type
-        this.owner = owner
-    }
+class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, TokenValue) -> Unit {
     override fun invoke(dc: RefreshTokenDC?, tokenValue: TokenValue) {
         // Every branch handles three token states. OnExpired sends the user to the login
         // destination. OnExpiredToken asks the view model to refresh using the current token.
@@ -50,7 +44,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         // branch reads dc.message only after that check, so dc is non-null there,
                         // and a null message falls back to the generic error string.
                         if (dc?.success!!) observer.address.loginData.data?.authToken = dc.data
-                        else observer.address.activity?.let { it1 -> showAlert(it1, dc.message?:observer.address.getString(R.string.something_went_wrong)) }
+                        else observer.address.activity?.let { activity -> showAlert(activity, dc.message?:observer.address.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -74,7 +68,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                                     .toString(),observer.changePassword.changePasswordBinding.tieConfirmPassword.text?.trim()
                                     .toString())
                         }
-                        else observer.changePassword.activity?.let { it1 -> showAlert(it1, dc.message?:observer.changePassword.getString(R.string.something_went_wrong)) }
+                        else observer.changePassword.activity?.let { activity -> showAlert(activity, dc.message?:observer.changePassword.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -88,7 +82,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         // On success this case keeps no new token and stores nothing. It only
                         // navigates up from the confirm-send screen.
                         if (dc?.success!!) navigateUp(observer.fragment.confirmSendBinding.root)
-                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
+                        else observer.fragment.activity?.let { activity -> showAlert(activity, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -103,7 +97,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         // As with confirm-send, success only navigates up and the refreshed token
                         // is not assigned.
                         if (dc?.success!!) navigateUp(observer.recipient.createRecipientBinding.root)
-                        else observer.recipient.activity?.let { it1 -> showAlert(it1, dc.message?:observer.recipient.getString(R.string.something_went_wrong)) }
+                        else observer.recipient.activity?.let { activity -> showAlert(activity, dc.message?:observer.recipient.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -121,7 +115,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                             // login data.
                             observer.fragment.loadUserData()
                         }
-                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
+                        else observer.fragment.activity?.let { activity -> showAlert(activity, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -141,7 +135,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                             // user id as text.
                             observer.fragment.viewModel.getAllTransaction(observer.fragment.loginData.authToken?:"",observer.fragment.loginData.id.toString())
                         }
-                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
+                        else observer.fragment.activity?.let { activity -> showAlert(activity, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -170,7 +164,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                     TokenValue.OnGettingToken -> {
                         // Success only navigates up, and the refreshed token is not kept.
                         if (dc?.success!!) navigateUp(observer.view.paymentViewBinding.root)
-                        else observer.view.activity?.let { it1 -> showAlert(it1, dc.message?:observer.view.getString(R.string.something_went_wrong)) }
+                        else observer.view.activity?.let { activity -> showAlert(activity, dc.message?:observer.view.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -186,7 +180,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                             // The token is saved, but no request is repeated after it.
                             PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.getLoginData())
                         }
-                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
+                        else observer.fragment.activity?.let { activity -> showAlert(activity, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -203,7 +197,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                             PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.loginData)
                             observer.fragment.fetchBeneficiaries()
                         }
-                        else observer.fragment.activity?.let { it1 -> showAlert(it1, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
+                        else observer.fragment.activity?.let { activity -> showAlert(activity, dc.message?:observer.fragment.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -217,7 +211,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                         // Success only navigates up from the send-to screen, and the refreshed
                         // token is not kept.
                         if (dc?.success!!) navigateUp(observer.sendTo.sendToBinding.root)
-                        else observer.sendTo.activity?.let { it1 -> showAlert(it1, dc.message?:observer.sendTo.getString(R.string.something_went_wrong)) }
+                        else observer.sendTo.activity?.let { activity -> showAlert(activity, dc.message?:observer.sendTo.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }
@@ -235,7 +229,7 @@ class RefreshTokenCallback(type: Int, owner: Any): (RefreshTokenDC?, TokenValue)
                             // rather than an empty string.
                             observer.transactions.viewModel.getAllTransaction(observer.transactions.loginData.authToken?:"",observer.transactions.loginData.id.toString())
                         }
-                        else observer.transactions.activity?.let { it1 -> showAlert(it1, dc.message?:observer.transactions.getString(R.string.something_went_wrong)) }
+                        else observer.transactions.activity?.let { activity -> showAlert(activity, dc.message?:observer.transactions.getString(R.string.something_went_wrong)) }
                     }
                     else -> Unit
                 }

@@ -37,7 +37,7 @@ class SignUpClickListener(val kind: Int, val owner: Any): View.OnClickListener {
 
             6 -> {
                 // Registration is requested only when validation passes. The about-us field is
-                // sent as typed; the other fields go through e.S first.
+                // sent as typed; the other fields are trimmed first.
                 if ((owner as SignUp).validation()) owner.viewModel.registerUser(owner.countryId,
                     owner.fragmentSignUpBinding.tilMobileNumber.text?.trim().toString(),
                     owner.fragmentSignUpBinding.tieEmailAddress.text?.trim().toString(),

@@ -21,16 +21,16 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
     override fun invoke(dc: AllTransactionsDC?, value: TokenValue) {
         when(switch){
             1 -> {
-                val context = (instance as TransactionsResponseObserver).transactions
+                val transactions = (instance as TransactionsResponseObserver).transactions
                 // Ordinal 0 returns to login, 1 refreshes the token, 2 handles the response, and
                 // higher ordinals do nothing.
                 when (value.ordinal) {
                     0 -> {
-                        context.transactionsBinding.root.loginClearFragment(R.id.login)
+                        transactions.transactionsBinding.root.loginClearFragment(R.id.login)
                     }
                     1 -> {
                         // A missing auth token is sent as an empty string.
-                        context.viewModel.refreshToken(context.loginData.authToken ?: "")
+                        transactions.viewModel.refreshToken(transactions.loginData.authToken ?: "")
                     }
                     2 -> {
                         // With ordinal 2, dc and its success flag must be non-null or this throws.
@@ -38,15 +38,15 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
                             true -> {
                                 // Both lists are cleared before refilling, so a repeated response
                                 // does not duplicate rows; the pagination list stays empty here.
-                                context.transactionList.clear()
-                                context.transactionPaginationList.clear()
-                                dc.data?.let { context.transactionList.addAll(it) }
-                                context.notifyAdapter()
+                                transactions.transactionList.clear()
+                                transactions.transactionPaginationList.clear()
+                                dc.data?.let { transactions.transactionList.addAll(it) }
+                                transactions.notifyAdapter()
                             }
                             else -> {
-                                context.activity?.let { act ->
+                                transactions.activity?.let { act ->
                                     act.showAlert(
-                                        dc.message ?: context.getString(R.string.something_went_wrong)
+                                        dc.message ?: transactions.getString(R.string.something_went_wrong)
                                     )
                                 }
                             }
@@ -55,48 +55,48 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
                 }
             }
             0 -> {
-                val context = (instance as HomeResponseObserver<*>).fragment
+                val fragment = (instance as HomeResponseObserver<*>).fragment
                 when (value.ordinal) {
                     0 -> {
-                        context.fragmentHomeBinding.root.loginClearFragment(R.id.login)
+                        fragment.fragmentHomeBinding.root.loginClearFragment(R.id.login)
                     }
                     1 -> {
-                        context.viewModel.refreshToken(context.loginData.authToken ?: "")
+                        fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
                     }
                     2 -> {
                         when (dc!!.success!!) {
                             true -> {
-                                context.transactionList.clear()
+                                fragment.transactionList.clear()
                                 // A null or empty list shows the no-transaction view instead of
                                 // the list.
                                 when (dc.data.isNullOrEmpty()) {
                                     true -> {
-                                        context.fragmentHomeBinding.clNoTransaction.visibility =
+                                        fragment.fragmentHomeBinding.clNoTransaction.visibility =
                                             LinearLayout.VISIBLE
-                                        context.fragmentHomeBinding.clTransactions.visibility =
+                                        fragment.fragmentHomeBinding.clTransactions.visibility =
                                             ViewGroup.GONE
                                     }
                                     else -> {
-                                        context.fragmentHomeBinding.clNoTransaction.visibility =
+                                        fragment.fragmentHomeBinding.clNoTransaction.visibility =
                                             LinearLayout.GONE
-                                        context.fragmentHomeBinding.clTransactions.visibility =
+                                        fragment.fragmentHomeBinding.clTransactions.visibility =
                                             ViewGroup.VISIBLE
                                         // Home shows at most three entries; for example, five
                                         // items become subList(0, 3), items 0 to 2.
-                                        context.notifyAdapter(if (dc.data!!.size > 3) dc.data!!.subList(0, 3) else dc.data!!)
+                                        fragment.notifyAdapter(if (dc.data!!.size > 3) dc.data!!.subList(0, 3) else dc.data!!)
                                     }
                                 }
                                 // Requested after every successful response, even when the list is
                                 // empty.
-                                context.viewModel.twilioAccessToken(
-                                    context.loginData.authToken ?: "",
-                                    context.loginData.id.toString()
+                                fragment.viewModel.twilioAccessToken(
+                                    fragment.loginData.authToken ?: "",
+                                    fragment.loginData.id.toString()
                                 )
                             }
                             else -> {
-                                context.activity?.let { act ->
+                                fragment.activity?.let { act ->
                                     act.showAlert(
-                                        dc.message ?: context.getString(R.string.something_went_wrong)
+                                        dc.message ?: fragment.getString(R.string.something_went_wrong)
                                     )
                                 }
                             }

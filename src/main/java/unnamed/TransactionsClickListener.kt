@@ -21,8 +21,8 @@ class TransactionsClickListener(
                 val tvFilter = (owner as Transactions).transactionsBinding.tvFilter
                 // The label changes before the adapter is notified, so both update in the same
                 // click.
-                tvFilter.text = (owner as Transactions).getString(R.string.no_filter_apply)
-                (owner as Transactions).notifyAdapter()
+                tvFilter.text = owner.getString(R.string.no_filter_apply)
+                owner.notifyAdapter()
                 return
             }
 

@@ -5,9 +5,9 @@ import com.twilio.verify.models.UpdatePushChallengePayload
 import org.json.JSONObject
 
 // The Twilio Verify requests and callbacks that PushFactorCallback and ResponseCallbackLambda read.
-class ChallengeGetRequest(val outer: TwilioVerify, val challengeId: String)
+class ChallengeGetRequest(val twilioVerify: TwilioVerify, val challengeId: String)
 
-class ChallengeUpdateRequest(val outer: TwilioVerify, val challengeId: UpdatePushChallengePayload)
+class ChallengeUpdateRequest(val twilioVerify: TwilioVerify, val payload: UpdatePushChallengePayload)
 
 class LoginCallbacks(val onLogin: (JSONObject) -> Unit)
 

@@ -1,8 +1,8 @@
 package unnamed
 
 import com.mukesh.alerter.Alerter
-import com.selribex.view.sendTo.TheyWillSendTextWatcher as SendToTheyWillChangeListener
-import com.selribex.view.sendTo.YouWillSendTextWatcher as SendToYouWillChangeListener
+import com.selribex.view.sendTo.TheyWillSendTextWatcher
+import com.selribex.view.sendTo.YouWillSendTextWatcher
 import app.lifecycle.RemoveObserverOnCancel
 
 /**
@@ -19,18 +19,18 @@ class ViewActionRunnable(private val index: Int, private val target: Any) : Runn
             }
             1 -> {
                 val alerter = target as Alerter
-                alerter.activityDecorView?.addView(alerter.a)
+                alerter.activityDecorView?.addView(alerter.alert)
             }
             2 -> {
 
-                val sendTo = (target as SendToYouWillChangeListener).sendTo
+                val sendTo = (target as YouWillSendTextWatcher).sendTo
                 // The second argument is "1" when the amount comes from the you-will-send field
                 // and "0" when it comes from the they-will-send field.
                 sendTo.hitCalculationApi(sendTo.sendToBinding.tieYouWillSend.text?.trim().toString(),"1")
             }
             3 -> {
 
-                val sendTo = (target as SendToTheyWillChangeListener).sendTo
+                val sendTo = (target as TheyWillSendTextWatcher).sendTo
                 sendTo.hitCalculationApi(sendTo.sendToBinding.tieTheyWillSend.text?.trim().toString(),"0")
 
             }

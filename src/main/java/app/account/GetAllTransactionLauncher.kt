@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 class GetAllTransactionLauncher(val parent: GetAllTransactionViewModel) : (String) -> Unit {
     // Publishes the failure message on the main thread.
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            GetAllTransactionErrorCoroutine(this@GetAllTransactionLauncher, it).run()
+            GetAllTransactionErrorCoroutine(this@GetAllTransactionLauncher, message).run()
         }
     }
 }

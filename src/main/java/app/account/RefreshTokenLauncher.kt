@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 class RefreshTokenLauncher(val parent: RefreshTokenViewModel) : (String) -> Unit {
     // Publishes the failure message on the main thread.
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            RefreshTokenErrorCoroutine(this@RefreshTokenLauncher, it).run()
+            RefreshTokenErrorCoroutine(this@RefreshTokenLauncher, message).run()
         }
     }
 }

@@ -4,9 +4,6 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.face.FaceDetector;
 
-import kotlin.Result;
-import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.CancellableContinuation;
 
 public final class FaceDetectCancelListener implements OnCanceledListener {
@@ -23,13 +20,9 @@ public final class FaceDetectCancelListener implements OnCanceledListener {
         // The detector is closed before resuming, so it is released even when detection is
         // cancelled.
         detector.close();
-        Continuation cont = continuation;
-
-        Integer  integer  = 0;
-        Result.Companion companion  = Result.Companion;
 
         // Resumes with a successful 0 rather than an exception, so a cancelled detection reads as
         // a zero result.
-        cont.resumeWith(integer);
+        continuation.resumeWith(0);
     }
 }

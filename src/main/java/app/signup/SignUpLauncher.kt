@@ -11,10 +11,10 @@ class SignUpLauncher(
     /**
      * Callable from any thread; the error write is deferred to Main.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
         // GlobalScope means the write is not cancelled with any screen.
         GlobalScope.launch(Dispatchers.Main) {
-            owner.viewModel.signUpData.value = ApiResponse.error(p1)
+            owner.viewModel.signUpData.value = ApiResponse.error(message)
         }
     }
 }

@@ -813,7 +813,6 @@ object CommonHelpers {
         // first goes into list1 before list2 is stored. The returned list is empty.
         list1.add(first)
         map.put(key1, list2)
-        val newList = ArrayList<Any?>(capacity)
-        return newList
+        return ArrayList(capacity)
     }
 }

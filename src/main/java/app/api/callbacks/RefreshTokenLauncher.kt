@@ -11,10 +11,10 @@ class RefreshTokenLauncher(
     /**
      * Callable from any thread; returns before the error is written.
      */
-    override fun invoke(p1: String) {
+    override fun invoke(message: String) {
         // GlobalScope binds this write to no lifecycle, so it still runs later.
         GlobalScope.launch(Dispatchers.Main) {
-            owner.viewModel.refreshToken.value = ApiResponse.error(p1)
+            owner.viewModel.refreshToken.value = ApiResponse.error(message)
         }
     }
 }

@@ -4,12 +4,12 @@ import com.selribex.network.apiSetup.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 public class ResetPasswordCatchHandler(
-  private val `$this`: ResetPasswordViewModel
+  private val owner: ResetPasswordViewModel
 ) {
   /**
    * Fits a Flow.catch action; stores the error and emits nothing downstream.
    */
   public suspend operator fun FlowCollector<*>.invoke(error: Throwable) {
-    `$this`.resetPasswordData.value = ApiResponse.Companion.error(error)
+    owner.resetPasswordData.value = ApiResponse.error(error)
   }
 }

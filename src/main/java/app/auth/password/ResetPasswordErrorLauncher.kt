@@ -13,7 +13,7 @@ class ResetPasswordErrorLauncher(private val owner: ResetPasswordViewModel) : Fu
   public override fun invoke(message: String) {
     // Publishes the error on the main thread
     GlobalScope.launch(context = Dispatchers.Main) {
-      owner.resetPasswordData.value = ApiResponse.Companion.error(message)
+      owner.resetPasswordData.value = ApiResponse.error(message)
     }
   }
 }

@@ -4,12 +4,12 @@ import com.selribex.network.apiSetup.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 public class LogoutCatchHandler(
-  private val `$this`: LogoutViewModel
+  private val owner: LogoutViewModel
 ) {
   /**
    * Fits a Flow.catch action; stores the error and emits nothing downstream.
    */
   public suspend operator fun FlowCollector<*>.invoke(error: Throwable) {
-    `$this`.logoutResponse.value = ApiResponse.Companion.error(error)
+    owner.logoutResponse.value = ApiResponse.error(error)
   }
 }

@@ -13,7 +13,7 @@ class LogoutErrorLauncher(private val owner: LogoutViewModel) : Function1<String
   public override fun invoke(message: String) {
     // Publishes the error on the main thread
     GlobalScope.launch(context = Dispatchers.Main) {
-      owner.logoutResponse.value = ApiResponse.Companion.error(message)
+      owner.logoutResponse.value = ApiResponse.error(message)
     }
   }
 }

@@ -4,12 +4,12 @@ import com.selribex.network.apiSetup.ApiResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 public class RefreshTokenCatchHandler(
-  private val `$this`: RefreshTokenViewModel
+  private val owner: RefreshTokenViewModel
 ) {
   /**
    * Fits a Flow.catch action; stores the error and emits nothing downstream.
    */
   public suspend operator fun FlowCollector<*>.invoke(error: Throwable) {
-    `$this`.refreshToken.value = ApiResponse.Companion.error(error)
+    owner.refreshToken.value = ApiResponse.error(error)
   }
 }

@@ -13,7 +13,7 @@ class RefreshTokenErrorLauncher(private val owner: RefreshTokenViewModel) : Func
   public override fun invoke(message: String) {
     // Publishes the error on the main thread
     GlobalScope.launch(context = Dispatchers.Main) {
-      owner.refreshToken.value = ApiResponse.Companion.error(message)
+      owner.refreshToken.value = ApiResponse.error(message)
     }
   }
 }

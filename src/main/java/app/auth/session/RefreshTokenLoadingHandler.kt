@@ -3,12 +3,12 @@ package app.auth.session
 import com.selribex.network.apiSetup.ApiResponse
 
 public class RefreshTokenLoadingHandler(
-  private val `$this`: RefreshTokenViewModel
+  private val owner: RefreshTokenViewModel
 ) {
   /**
    * Replaces any earlier result; observers see loading until the next assignment.
    */
   public suspend operator fun invoke() {
-    `$this`.refreshToken.value = ApiResponse.Companion.loading()
+    owner.refreshToken.value = ApiResponse.loading()
   }
 }

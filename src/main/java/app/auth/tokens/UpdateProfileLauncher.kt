@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 class UpdateProfileLauncher(val parent: UpdateProfileViewModel) : (String) -> Unit {
     // Publishes the failure message on the main thread.
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            UpdateProfileErrorCoroutine(this@UpdateProfileLauncher, it)()
+            UpdateProfileErrorCoroutine(this@UpdateProfileLauncher, message)()
         }
     }
 }

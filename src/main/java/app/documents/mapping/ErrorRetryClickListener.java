@@ -6,16 +6,16 @@ import com.ixrevan.sns.core.data.model.SNSException;
 import com.ixrevan.sns.presentation.screen.SNSAppActivity;
 
 public final class ErrorRetryClickListener implements DialogInterface.OnClickListener {
-    public final SNSAppActivity observer;
+    public final SNSAppActivity activity;
     public final com.ixrevan.sns.core.data.model.Error error;
 
-    public ErrorRetryClickListener(com.ixrevan.sns.core.data.model.Error error, SNSAppActivity observer) {
+    public ErrorRetryClickListener(com.ixrevan.sns.core.data.model.Error error, SNSAppActivity activity) {
         this.error = error;
-        this.observer = observer;
+        this.activity = activity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // error must be an Error.Upload; any other subtype throws ClassCastException here.
         SNSException.Api exception = ((com.ixrevan.sns.core.data.model.Error.Upload)error).getException();
 
@@ -29,7 +29,7 @@ public final class ErrorRetryClickListener implements DialogInterface.OnClickLis
         // Only codes 1001 and 1006 move on to the verification screen; a missing exception or null
         // code skips it.
         if (((errorCode != null) && errorCode == 1001) || ((errorCode != null) && errorCode == 1006)) {
-            this.observer.getViewModel().onMoveToVerificationScreen();
+            this.activity.getViewModel().onMoveToVerificationScreen();
         }
 
         // The dialog is dismissed on every click, whether or not navigation happened.

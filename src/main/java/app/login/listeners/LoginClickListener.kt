@@ -4,7 +4,7 @@ import android.view.View
 import com.selribex.view.login.Login
 
 class LoginClickListener(private val login: Login) : View.OnClickListener {
-    override fun onClick(it: View?) {
+    override fun onClick(view: View?) {
         // Login is only requested when validations pass, and the email and password are trimmed
         // first.
         if (login.validations()) {

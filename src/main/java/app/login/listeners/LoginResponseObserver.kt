@@ -7,10 +7,10 @@ import com.selribex.view.login.Login
 import unnamed.AuthResultLambda
 
 class LoginResponseObserver<T>(val login: Login) : Observer<T> {
-    override fun onChanged(it: T) {
+    override fun onChanged(value: T) {
         // The cast is unchecked, so every emitted value must be an ApiResponse or this throws.
-        val p = it as ApiResponse<*>
-        login.activity?.handleListener(p, AuthResultLambda(0, this))
+        val response = value as ApiResponse<*>
+        login.activity?.handleListener(response, AuthResultLambda(0, this))
     }
 
 }

@@ -6,9 +6,9 @@ import com.selribex.utils.handleListener
 import com.selribex.view.mainActivity.MainActivity
 
 class IntentDataResponseObserver<T>(val activity: MainActivity) : Observer<T> {
-    override fun onChanged(it: T) {
-        val ap = it as ApiResponse<*>
+    override fun onChanged(value: T) {
+        val response = value as ApiResponse<*>
         // Builds a new handler for each emission, and it routes successes back to this activity.
-        activity.handleListener(ap, IntentDataTokenHandler(this))
+        activity.handleListener(response, IntentDataTokenHandler(this))
     }
 }

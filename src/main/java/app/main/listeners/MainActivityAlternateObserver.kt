@@ -9,9 +9,9 @@ import unnamed.RefreshTokenCallback
 class MainActivityAlternateObserver<T>(val activity: MainActivity) : Observer<T> {
     override fun onChanged(t: T) {
         // Same cast rule as the other observers, but the result goes to RefreshTokenCallback.
-        val p = t as ApiResponse<*>
+        val response = t as ApiResponse<*>
         activity.handleListener(
-            p,
+            response,
             RefreshTokenCallback(6, this)
         )
     }

@@ -10,9 +10,9 @@ class MainActivityResponseObserver<T>(val activity: MainActivity) : Observer<T> 
     override fun onChanged(t: T) {
         // Each emitted value must be an ApiResponse or the cast throws. Results go to
         // VerificationTokenCallback.
-        val p = t as ApiResponse<*>
+        val response = t as ApiResponse<*>
         activity.handleListener(
-            p,
+            response,
             VerificationTokenCallback(1, this)
         )
     }

@@ -15,7 +15,7 @@ class PaymentStatusTokenHandler(
             // Status codes for the alert: 0 = success, 1 = failed, 2 = pending
             if (dc?.success!!) {
                 // Data other than these three strings shows no alert.
-                when (dc?.data) {
+                when (dc.data) {
                     "success" -> {
                         observer.activity.openPaymentStatusAlert(0)
                     }

@@ -1,6 +1,5 @@
 package app.profile.observers
 
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.selribex.R
 import com.selribex.dataclass.logoutDC.LogoutDC
@@ -67,8 +66,6 @@ class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiRespo
                                     "loginData"
                                 )
                             }
-                            var fm: FragmentManager = fragment.childFragmentManager
-                            fm.backStackEntryCount
                             // Navigation to login runs only after the stored keys are removed.
                             fragment.profileBinding.root.navigateFragment(ProfileDirections.actionProfileToLogin())
                         } else {

@@ -51,7 +51,7 @@ class ApplyPromoObserver(private val sendTo: SendTo): Observer<Any> {
                         sendTo.transactionDetail.currencyToName = (data.data?.payCalculation?.toCurrency) ?: ""
                         // With USD, 1.2 and EUR this gives "Exchange Rate: 1 USD = 1.2 EUR". A
                         // null currency is written as "null", but a null rate is left blank.
-                        sendTo.transactionDetail.exchangeRate = ((StringBuilder("Exchange Rate: 1 ").append(data.data?.payCalculation?.fromCurrency)).append( " = ").append(data.data?.payCalculation?.exchangeRate ?: "").append(' ')).append(data.data?.payCalculation?.toCurrency).toString()
+                        sendTo.transactionDetail.exchangeRate = "Exchange Rate: 1 ${data.data?.payCalculation?.fromCurrency} = ${data.data?.payCalculation?.exchangeRate ?: ""} ${data.data?.payCalculation?.toCurrency}"
                         sendTo.showPaymentPopupPage()
                     } else {
                         sendTo.activity?.let {

@@ -6,11 +6,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class RefreshTokenLauncher(private val owner: RefreshTokenViewModel): (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(message: String) {
         // Posted to the main dispatcher, so any thread can call this; the error is set after
         // invoke returns.
         GlobalScope.launch(Dispatchers.Main) {
-            owner.viewModel.refreshToken.value = ApiResponse.error(it)
+            owner.viewModel.refreshToken.value = ApiResponse.error(message)
         }
     }
 
