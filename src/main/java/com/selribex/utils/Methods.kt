@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.selribex.R
 import com.selribex.customViews.AlerterShow
 import com.selribex.customViews.ProgressLoader
+import com.selribex.customViews.textDrawableColor.AvatarConstants
 import com.selribex.customViews.textDrawableColor.AvatarGenerator
 import com.selribex.enumClasses.TokenValue
 import com.selribex.network.apiSetup.ApiResponse
@@ -46,9 +47,9 @@ fun getResponseError(string: String): String {
     val jsonObject = JSONObject(string)
     if (jsonObject.has("message")) {
         val errorMessage = jsonObject.getString("message")
-        error(errorMessage.toString())
+        error(errorMessage)
     } else {
-        error("Something Went Wrong.".toString())
+        error("Something Went Wrong.")
     }
 }
 
@@ -99,7 +100,7 @@ inline fun <reified T> Activity.handleListener(apiResponse: ApiResponse<T?>, cro
                         success(null, TokenValue.RECREATE)
                     } else if (apiResponse.error.toString().contains("Token Expired")) {
                         success(null, TokenValue.EXPIRE)
-                    } else showErrorMessage((apiResponse.error as Throwable).message.toString())
+                    } else showErrorMessage(apiResponse.error.message.toString())
                 } else showErrorMessage(apiResponse.error.toString())
             }
             Status.SUCCESS -> {
@@ -130,7 +131,7 @@ inline fun <reified T> Activity.handleListenerWithoutLoader(apiResponse: ApiResp
                         success(null, TokenValue.RECREATE)
                     } else if (apiResponse.error.toString().contains("Token Expired")) {
                         success(null, TokenValue.EXPIRE)
-                    } else showErrorMessage((apiResponse.error as Throwable).message.toString())
+                    } else showErrorMessage(apiResponse.error.message.toString())
                 } else showErrorMessage(apiResponse.error.toString())
             }
             Status.SUCCESS -> {
@@ -147,9 +148,9 @@ inline fun <reified T> Activity.handleListenerWithoutLoader(apiResponse: ApiResp
 /**
  * 7 to 15 digits only; a leading "+", spaces or dashes fail. Outer whitespace is trimmed.
  */
-fun isMobileValid(string: String): Boolean = Pattern.compile("([0-9]{7,15})").matcher(string.trim().toString()).matches()
+fun isMobileValid(string: String): Boolean = Pattern.compile("([0-9]{7,15})").matcher(string.trim()).matches()
 
-fun isValidEmail(string: String): Boolean = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" + "\\@" + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\." + "[a-zA-Z]{2,5}" + ")+").matcher(string.trim().toString()).matches()
+fun isValidEmail(string: String): Boolean = Pattern.compile("[a-zA-Z0-9\\+\\.\\_\\%\\-\\+]{1,256}" + "\\@" + "[a-zA-Z0-9][a-zA-Z0-9\\-]{0,64}" + "(" + "\\." + "[a-zA-Z]{2,5}" + ")+").matcher(string.trim()).matches()
 
 fun isValidPassword(password: String): Boolean {
     // At least 4 characters with a digit, an uppercase letter and one of @*#$%^&+=!, and no
@@ -214,7 +215,7 @@ fun ImageView.setDrawableImage(string: String, color: Int?) {
     // Nothing loads (no address is called), so the generated avatar placeholder stays visible
     Glide.with(this)
             .load(null as String?)
-            .placeholder(AvatarGenerator.avatarImage(context, 200, 1, string, color))
+            .placeholder(AvatarGenerator.avatarImage(context, 200, AvatarConstants.CIRCLE, string, color))
             .into(this)
 }
 
@@ -247,7 +248,7 @@ fun <T> Activity.showAlert(messages: T) {
         if (messages is String) {
             if (messages.contains(getString(R.string.check_or_complete_document)))
                 MainActivity.documentationVerify.value = true
-            AlerterShow.showAlerter(this, messages.toString())
+            AlerterShow.showAlerter(this, messages)
         } else if (messages is ArrayList<*>) {
             for (e in messages) {
                 // Every item, the last included, ends with a newline.

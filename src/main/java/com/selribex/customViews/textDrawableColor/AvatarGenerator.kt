@@ -17,7 +17,7 @@ class AvatarGenerator {
          * Shared by all calls and overwritten on every drawAvatar call.
          */
         private lateinit var uiContext: Context
-        private var textSize: Float = 0.toFloat()
+        private var textSize: Float = 0f
         /**
          * Generates an avatar with black text on a colored background.
          * The initial of the input parameter name will be used.

@@ -7,7 +7,7 @@ import java.util.Stack
  * @param colorModel It can be AvatarConstants.COLOR400, AvatarConstants.COLOR700
  * or AvatarConstants.COLOR900. Default value is 700.
  */
-class RandomColors @JvmOverloads constructor(colorModel: Int = 700) {
+class RandomColors @JvmOverloads constructor(colorModel: Int = AvatarConstants.COLOR700) {
     /**
      * Holds the colors already handed out in the current round. shuffledColors holds the ones
      * still to come.
@@ -36,7 +36,7 @@ class RandomColors @JvmOverloads constructor(colorModel: Int = 700) {
      * Only an exact match fills the list. Each model adds 19 colors.
      */
     init {
-        if (colorModel == 700) {
+        if (colorModel == AvatarConstants.COLOR700) {
             colors.addAll(
                 listOf(
                     -13840175,
@@ -62,7 +62,7 @@ class RandomColors @JvmOverloads constructor(colorModel: Int = 700) {
             )
         }
 
-        if (colorModel == 400) {
+        if (colorModel == AvatarConstants.COLOR400) {
             colors.addAll(
                 listOf(
                     -15684432,
@@ -88,7 +88,7 @@ class RandomColors @JvmOverloads constructor(colorModel: Int = 700) {
             )
         }
 
-        if (colorModel == 900) {
+        if (colorModel == AvatarConstants.COLOR900) {
             colors.addAll(
                 listOf(
                     -12000284,

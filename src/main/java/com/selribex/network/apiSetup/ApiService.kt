@@ -95,7 +95,7 @@ interface ApiService {
         @Header("Authorization") authToken: String,
         @Header("Swift-Authorization") header:String,
         @Field("user_id") userId: String,
-        @Field("beneficiary_id") benificiaryIdentityHashMap: String,
+        @Field("beneficiary_id") benificiaryId: String,
     ): Response<GetBenificiaryDetailDC>
 
 
@@ -287,16 +287,13 @@ interface ApiService {
         @Field("transcationUniqueId") transactionUniqueId: String
     ):Response<GetWebHookUrl>
 
-    /**
-     * The value passed as address is sent under the transcationUniqueId key.
-     */
     @FormUrlEncoded
     @POST("transactions/getTransDetails")
     suspend fun transactionDetail(
         @Header("Authorization") authToken: String,
         @Header("Swift-Authorization") header:String,
         @Field("user_id") userId: String,
-        @Field("transcationUniqueId") address: String
+        @Field("transcationUniqueId") transactionUniqueId: String
     ):Response<TransactionDetailDC>
 
     @FormUrlEncoded

@@ -66,7 +66,7 @@ class Repository @Inject constructor(private val apiService: ApiService) {
         error: (String) -> Unit
     ): Flow<CreateBenificiaryDC> = flow {
         // "ExampleRemit" is sent as the app name on every call except handleIntentData;
-        // getVerificationToken shows it as the appName argument.
+        // getVerificationToken passes it as the named header argument.
         val response = apiService.addBenificiary(
             authToken,
             "ExampleRemit",
@@ -398,24 +398,24 @@ class Repository @Inject constructor(private val apiService: ApiService) {
     }.flowOn(Dispatchers.IO)
 
     /**
-     * Unlike the other methods, userId comes in as an okhttp3 RequestBody and is sent as the body
-     * argument, so the caller has to build it.
+     * Unlike the other methods, the user id comes in as an okhttp3 RequestBody and is sent as the
+     * body argument, so the caller has to build it.
      */
     fun getVerificationToken(
         authToken: String,
-        userId: RequestBody,
+        body: RequestBody,
         error: (String) -> Unit
     ): Flow<GetVerificationToken> = flow {
         // The first parameter of the API call keeps its default value.
         val response = apiService.getVerificationToken(
             authToken = authToken,
             header = "ExampleRemit",
-            body = userId
+            body = body
         )
         if (response.isSuccessful) {
-            val profile = response.body()
-            if (profile != null)
-                emit(profile)
+            val verificationToken = response.body()
+            if (verificationToken != null)
+                emit(verificationToken)
         } else {
             CommonHelpers.handleErrorBody(response, error)
         }

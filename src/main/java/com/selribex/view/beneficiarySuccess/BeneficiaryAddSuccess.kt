@@ -31,9 +31,9 @@ class BeneficiaryAddSuccess : Fragment() {
             // Only the key's presence matters, not its value. Null arguments make !! throw, which
             // is caught and leaves the heading as inflated.
             if (arguments?.containsKey("paymentSuccess")!!){
-                beneficiaryAddSuccessBinding.tvHeading.text = "${getString(R.string.payment_success)}"
+                beneficiaryAddSuccessBinding.tvHeading.text = getString(R.string.payment_success)
             }else{
-                beneficiaryAddSuccessBinding.tvHeading.text = "${getString(R.string.beneficiary_added_successfully)}"
+                beneficiaryAddSuccessBinding.tvHeading.text = getString(R.string.beneficiary_added_successfully)
             }
         }catch (e:Exception){
             e.printStackTrace()

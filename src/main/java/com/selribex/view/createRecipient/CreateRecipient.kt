@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -85,20 +86,20 @@ class CreateRecipient : Hilt_CreateRecipient() {
             try {
                 val contactData = data!!.data
                 if (contactData != null) {
-                    val c = requireContext().contentResolver.query(
+                    val cursor = requireContext().contentResolver.query(
                         contactData,
                         null,
                         null,
                         null,
                         null
                     )
-                    c?.moveToFirst()
+                    cursor?.moveToFirst()
                     // The picked URI comes from Phone.CONTENT_URI, so its row carries both the
                     // NUMBER and DISPLAY_NAME columns read here.
                     val number =
-                        (c?.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)))
+                        (cursor?.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)))
                     val nickname =
-                        (c?.getString(c.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)))
+                        (cursor?.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)))
                     // The name fields are only written inside this callback, after the number has
                     // been stripped of its country code.
                     requireContext().removeCountryCode(number ?: ""){ mobileNumber ->
@@ -114,13 +115,11 @@ class CreateRecipient : Hilt_CreateRecipient() {
                         }else{
                             // A single-word name goes wholly into the first name and clears the
                             // last name, so validation will then ask for a last name.
-                            val firstName = nickname
-                            val lastName = ""
-                            createRecipientBinding.tieFirstName.setText(firstName)
-                            createRecipientBinding.tieLastName.setText(lastName)
+                            createRecipientBinding.tieFirstName.setText(nickname)
+                            createRecipientBinding.tieLastName.setText("")
                         }
                     }
-                    c?.close()
+                    cursor?.close()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -326,7 +325,7 @@ class CreateRecipient : Hilt_CreateRecipient() {
             // the dialog can be closed from one tap.
             logoutAlertBinding.tvLogout.setOnClickListener(DeleteBenificiaryClickListener(this, dialog, benificiaryId))
             // A transparent window background lets the inflated layout's own shape show.
-            dialog.window?.setBackgroundDrawable(ColorDrawable(0))
+            dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             dialog.show()
         } catch (e: Exception) {
             e.printStackTrace()

@@ -133,7 +133,6 @@ class Login : Hilt_Login(), CompoundButton.OnCheckedChangeListener {
             e.printStackTrace()
         }
         try {
-            PreferenceData.retrieveKey(requireContext(), "rememberData")
             // A missing key or any value other than "true" leaves the box unchecked and the email
             // field untouched.
             if (PreferenceData.retrieveKey(requireContext(), "rememberData") == "true") {

@@ -14,5 +14,5 @@ public interface Login_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so the component cast in inject() provides this method.
    */
-  void injectLogin(Login Login);
+  void injectLogin(Login login);
 }

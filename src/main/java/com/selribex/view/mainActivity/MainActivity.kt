@@ -90,9 +90,8 @@ class MainActivity : Hilt_MainActivity(), View.OnClickListener {
     private fun handleIntent(intent: Intent?) {
         try {
 
-            intent?.let { intent1 ->
-                val action = intent1.action
-                val data = intent1.data
+            intent?.let {
+                val action = it.action
                 // Only ACTION_VIEW intents look up the webhook status. The id comes from the
                 // stored "transactionId" key, and an empty string is passed when none is stored.
                 if (Intent.ACTION_VIEW == action) {

@@ -14,5 +14,5 @@ public interface MainActivity_GeneratedInjector {
   /**
    * Installed in ActivityComponent, so the component cast in inject() provides this method.
    */
-  void injectMainActivity(MainActivity MainActivity);
+  void injectMainActivity(MainActivity mainActivity);
 }

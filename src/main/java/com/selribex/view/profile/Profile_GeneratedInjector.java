@@ -14,5 +14,5 @@ public interface Profile_GeneratedInjector {
   /**
    * Installed in FragmentComponent, so the component cast in inject() provides this method.
    */
-  void injectProfile(Profile Profile);
+  void injectProfile(Profile profile);
 }

@@ -90,8 +90,8 @@ class Splash : Hilt_Splash() {
     @RequiresApi(Build.VERSION_CODES.M)
     fun authenticateWithBiometric() {
         val biometricManager = BiometricManager.from(requireContext())
-        val isEnrolled = biometricManager.canAuthenticate() != BIOMETRIC_SUCCESS
-        if (isEnrolled) {
+        val cannotAuthenticate = biometricManager.canAuthenticate() != BIOMETRIC_SUCCESS
+        if (cannotAuthenticate) {
             showLoginButtons()
             return
         } else {

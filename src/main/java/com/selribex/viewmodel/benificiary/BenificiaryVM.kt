@@ -125,9 +125,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .collect {
                         // LiveData keeps only the latest value, so an observer attaching later
                         // sees just the most recent result.
-                        val success = ApiResponse.success(it)
-                        addBenificiaryData.value = success
-
+                        addBenificiaryData.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -176,9 +174,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { UpdateBeneficiaryLoadingSuspend(this@BenificiaryVM)() }
                     .catch { UpdateBeneficiaryCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        updateBenificiaryData.value = success
-
+                        updateBenificiaryData.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -207,9 +203,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { DeleteBeneficiaryLoading() }
                     .catch { DeleteBeneficiaryFailure(it) }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        deleteBenificiary.value = success
-
+                        deleteBenificiary.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -238,9 +232,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { GetBeneficiaryDetailLoading() }
                     .catch { GetBeneficiaryDetailFailure(it) }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        getBenificiaryDetailResponse.value = success
-
+                        getBenificiaryDetailResponse.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -263,9 +255,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { CountryListLoadingSuspend(this@BenificiaryVM)() }
                     .catch { CountryListCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        countryListData.value = success
-
+                        countryListData.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -290,9 +280,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { GetServicesListLoading() }
                     .catch { GetServicesListFailure(it) }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        servicesListData.value = success
-
+                        servicesListData.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -321,9 +309,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { GetNetworkListLoading() }
                     .catch { GetNetworkListFailure(it) }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        networkListData.value = success
-
+                        networkListData.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()
@@ -346,9 +332,7 @@ class BenificiaryVM @Inject constructor(val repository : Repository) : ViewModel
                     .onStart { RefreshTokenLoadingSuspend(this@BenificiaryVM)() }
                     .catch { RefreshTokenCatchSuspend(it, this@BenificiaryVM)() }
                     .collect {
-                        val success = ApiResponse.success(it)
-                        refreshToken.value = success
-
+                        refreshToken.value = ApiResponse.success(it)
                     }
             } catch (e : Exception) {
                 e.printStackTrace()

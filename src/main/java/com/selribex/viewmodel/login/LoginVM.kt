@@ -50,9 +50,7 @@ class LoginVM @Inject constructor(private val repository: Repository) : ViewMode
                     .collect {
                         // Each emitted item replaces the previous state; overlapping calls write
                         // to the same LiveData, so the last write wins.
-                        val apiResponse = ApiResponse.success(it)
-                        loginResponseData.value =
-                            apiResponse
+                        loginResponseData.value = ApiResponse.success(it)
                     }
             }
         } catch (e: Exception) {

@@ -84,9 +84,7 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
                     .collect {
                         // catch only covers upstream failures; an exception thrown here reaches
                         // the surrounding try instead.
-                        val apiResponse = ApiResponse.success(it)
-                        getVerificationToken.value =
-                            apiResponse
+                        getVerificationToken.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -106,9 +104,7 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
                 ).onStart { WebHookUrlLoadingEmitter(this@MainActivityVM).emit() }
                     .catch { WebHookUrlFlowErrorEmitter(this@MainActivityVM).emit(it) }
                     .collect {
-                        val apiResponse = ApiResponse.success(it)
-                        getWebHookUrl.value =
-                            apiResponse
+                        getWebHookUrl.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -126,9 +122,7 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
                 ).onStart { IntentDataLoadingEmitter(this@MainActivityVM).emit() }
                     .catch { IntentDataFlowErrorEmitter(this@MainActivityVM).emit(it) }
                     .collect {
-                        val apiResponse = ApiResponse.success(it)
-                        getIntentData.value =
-                            apiResponse
+                        getIntentData.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -148,9 +142,7 @@ class MainActivityVM @Inject constructor(val repository: Repository) : ViewModel
                 ).onStart { RefreshTokenLoadingAction(this@MainActivityVM)() }
                     .catch { RefreshTokenErrorCatcher(this@MainActivityVM)(this, it) }
                     .collect {
-                        val apiResponse = ApiResponse.success(it)
-                        refreshToken.value =
-                            apiResponse
+                        refreshToken.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -47,8 +47,7 @@ class SignUpVM @Inject constructor(
                     .onStart { CountryListLoadingState(this@SignUpVM)() }
                     .catch { CountryListErrorHandler(this@SignUpVM)(it) }
                     .collect {
-                        val data = ApiResponse.success(it)
-                        countryListData.value = data
+                        countryListData.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -87,8 +86,7 @@ class SignUpVM @Inject constructor(
                     .onStart { SignUpLoadingState(this@SignUpVM)() }
                     .catch { SignUpErrorHandler(this@SignUpVM)(it) }
                     .collect {
-                        val data = ApiResponse.success(it)
-                        signUpData.value = data
+                        signUpData.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -38,8 +38,7 @@ class SplashVM @Inject constructor(
                 .onStart { getAppDataLiveData.value.value = ApiResponse.loading() }
                 .catch { getAppDataLiveData.value.value = ApiResponse.error(it) }
                 .collect {
-                    val data = ApiResponse.success(it)
-                    getAppDataLiveData.value.value = data
+                    getAppDataLiveData.value.value = ApiResponse.success(it)
                 }
         }
     } catch (e: Exception) {
