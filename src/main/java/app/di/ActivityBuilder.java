@@ -30,6 +30,6 @@ public final class ActivityBuilder implements ActivityComponentBuilder {
     // Throws IllegalStateException if activity(...) was never called; each build() makes a new
     // component.
     Preconditions.checkBuilderRequirement(activity, Activity.class);
-    return new ActivityComponent2(parent, activity);
+    return new ActivityComponentImpl(parent, activity);
   }
 }

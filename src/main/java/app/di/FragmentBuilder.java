@@ -11,9 +11,9 @@ public final class FragmentBuilder implements FragmentComponentBuilder {
 
   public Fragment fragment;
 
-  public final ActivityComponent2 parent;
+  public final ActivityComponentImpl parent;
 
-  public FragmentBuilder(ActivityComponent2 parent) {
+  public FragmentBuilder(ActivityComponentImpl parent) {
     this.parent = parent;
   }
 
@@ -29,6 +29,6 @@ public final class FragmentBuilder implements FragmentComponentBuilder {
     // Throws IllegalStateException unless fragment(...) was set first; every call yields a new
     // component.
     Preconditions.checkBuilderRequirement(fragment, Fragment.class);
-    return new FragmentComponent2(parent, fragment);
+    return new FragmentComponentImpl(parent, fragment);
   }
 }

@@ -11,9 +11,9 @@ public final class ViewBuilder implements ViewComponentBuilder {
 
   public View view;
 
-  public final ActivityComponent2 parent;
+  public final ActivityComponentImpl parent;
 
-  public ViewBuilder(ActivityComponent2 parent) {
+  public ViewBuilder(ActivityComponentImpl parent) {
     this.parent = parent;
   }
 
@@ -29,6 +29,6 @@ public final class ViewBuilder implements ViewComponentBuilder {
     // Throws IllegalStateException unless view(...) was set first; every call yields a new
     // component.
     Preconditions.checkBuilderRequirement(view, View.class);
-    return new ViewComponent2(parent, view);
+    return new ViewComponentImpl(parent, view);
   }
 }

@@ -30,6 +30,6 @@ public final class ViewModelBuilder implements ViewModelComponentBuilder {
     // Throws IllegalStateException unless savedStateHandle(...) was set first; each build gives a
     // fresh ViewModelComponent tied to the retained component.
     Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-    return new ViewModelComponent2(parent, savedStateHandle);
+    return new ViewModelComponentImpl(parent, savedStateHandle);
   }
 }

@@ -24,10 +24,10 @@ import javax.inject.Provider;
  * the type, so an instance holds only the component and that index.
  */
 public final class ViewModelFactory<T> implements Provider<T> {
-   public final ViewModelComponent2 component;
+   public final ViewModelComponentImpl component;
    public final int index;
 
-   public ViewModelFactory(ViewModelComponent2 component, int index) {
+   public ViewModelFactory(ViewModelComponentImpl component, int index) {
       this.component = component;
       this.index = index;
    }
@@ -35,7 +35,7 @@ public final class ViewModelFactory<T> implements Provider<T> {
    // The index selects which view model this provider creates.
    @Override
    public T get() {
-      // Each index must match the one ViewModelComponent2.getHiltViewModelMap passes for the same
+      // Each index must match the one ViewModelComponentImpl.getHiltViewModelMap passes for the same
       // type. The (T) cast is unchecked, so a mismatch is not caught here; it surfaces as a
       // ClassCastException where the caller uses the result.
       switch (index) {

@@ -11,9 +11,9 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
 
   public View view;
 
-  public final FragmentComponent2 parent;
+  public final FragmentComponentImpl parent;
 
-  public ViewWithFragmentBuilder(FragmentComponent2 parent) {
+  public ViewWithFragmentBuilder(FragmentComponentImpl parent) {
     this.parent = parent;
   }
 
@@ -29,6 +29,6 @@ public final class ViewWithFragmentBuilder implements ViewWithFragmentComponentB
     // Throws IllegalStateException unless view(...) was set first; every call yields a new
     // component.
     Preconditions.checkBuilderRequirement(view, View.class);
-    return new ViewWithFragmentComponent2(parent, view);
+    return new ViewWithFragmentComponentImpl(parent, view);
   }
 }

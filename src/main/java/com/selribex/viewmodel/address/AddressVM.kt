@@ -9,7 +9,7 @@ import app.auth.tokens.GetVerificationTokenLoadingCoroutine
 import app.auth.tokens.RefreshTokenExceptionCoroutine
 import app.auth.tokens.RefreshTokenLambda
 import app.auth.tokens.RefreshTokenLoadingCoroutine
-import app.auth.tokens.UpdateProfileErrorCoroutine2
+import app.auth.tokens.UpdateProfileExceptionCoroutine
 import app.auth.tokens.UpdateProfileLauncher
 import app.auth.tokens.UpdateProfileLoadingCoroutine
 import com.selribex.dataclass.getVerificationToken.GetVerificationToken
@@ -112,7 +112,7 @@ class AddressVM @Inject constructor(val repository: Repository) : ViewModel() {
                     UpdateProfileLauncher(this@AddressVM)
                 )
                     .onStart { UpdateProfileLoadingCoroutine(this@AddressVM).run() }
-                    .catch { UpdateProfileErrorCoroutine2(it, this@AddressVM).run() }.collect {
+                    .catch { UpdateProfileExceptionCoroutine(it, this@AddressVM).run() }.collect {
                         updateProfileData.value = ApiResponse.success(it)
                     }
             } catch (e: Exception) {

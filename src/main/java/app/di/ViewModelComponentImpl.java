@@ -37,7 +37,7 @@ import javax.inject.Provider;
  * Supplies Hilt's view model map. Each view model's provider is created on the first request and
  * kept in its field for later calls.
  */
-public final class ViewModelComponent2 extends Controller_HiltComponents.ViewModelC {
+public final class ViewModelComponentImpl extends Controller_HiltComponents.ViewModelC {
    public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent;
 
    /**
@@ -77,7 +77,7 @@ public final class ViewModelComponent2 extends Controller_HiltComponents.ViewMod
 
    public volatile Provider<SplashVM> splashVMProvider;
 
-   public ViewModelComponent2(
+   public ViewModelComponentImpl(
        DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent,
        SavedStateHandle savedStateHandleParam) {
       this.parent = parent;

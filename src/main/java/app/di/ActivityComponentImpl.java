@@ -39,12 +39,12 @@ import java.util.Set;
  * Activity-scoped component; its parent is the activity-retained component, and the fragment and
  * view builders made here point back to this instance.
  */
-public final class ActivityComponent2 extends Controller_HiltComponents.ActivityC {
+public final class ActivityComponentImpl extends Controller_HiltComponents.ActivityC {
     public final DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent;
     public final Activity activity;
 
     // Constructor for ActivityBuilder
-    public ActivityComponent2(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, Activity activity) {
+    public ActivityComponentImpl(DaggerController_HiltComponents_SingletonC.ActivityRetainedComponentImpl parent, Activity activity) {
         this.parent = parent;
         this.activity = activity;
     }

@@ -32,12 +32,12 @@ import java.util.Collections;
  * Fragment-scoped component; its parent is the activity component, whose own parent is the
  * activity-retained component.
  */
-public final class FragmentComponent2 extends Controller_HiltComponents.FragmentC {
-    public final ActivityComponent2 parent;
+public final class FragmentComponentImpl extends Controller_HiltComponents.FragmentC {
+    public final ActivityComponentImpl parent;
     public final Fragment fragment;
 
     // Constructor for FragmentBuilder
-    public FragmentComponent2(ActivityComponent2 parent, Fragment fragment) {
+    public FragmentComponentImpl(ActivityComponentImpl parent, Fragment fragment) {
         this.parent = parent;
         this.fragment = fragment;
     }
