@@ -2,14 +2,13 @@
 
 package unnamed
 
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.cancelConsumed
 
 /**
  * Kind 0 cancels one channel; kind 1 cancels every channel in an array.
  */
-class ChannelCancelHandler(val kind: Int, val channels: Any): Lambda<Unit>(1), Function1<Throwable?, Unit> {
+class ChannelCancelHandler(val kind: Int, val channels: Any): Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?): Unit {
         when (kind) {
             0 -> (this.channels as ReceiveChannel<*>).cancelConsumed(cause)

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.payoutOrderCalculation.PayoutOderCalculation
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ConfirmSendErrorCoroutine(private val owner: ConfirmSendResponseHandler) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error<PayoutOderCalculation>(error)
-        owner.api.confirmSendResponse.value = response
+        owner.api.confirmSendResponse.value = ApiResponse.error(error)
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.payoutOrderCalculation.PayoutOderCalculation
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ConfirmSendLoadingCoroutine(private val owner: ConfirmSendResponseHandler) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading<PayoutOderCalculation>()
-        owner.api.confirmSendResponse.value = response
+        owner.api.confirmSendResponse.value = ApiResponse.loading()
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class CountryListErrorCoroutine(
@@ -8,8 +7,7 @@ class CountryListErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error<CountryListDC>(message)
         // The list state is held on the launcher's owner, a CountryListApi.
-        owner.owner.api.countryListData.value = response
+        owner.owner.api.countryListData.value = ApiResponse.error(message)
     }
 }

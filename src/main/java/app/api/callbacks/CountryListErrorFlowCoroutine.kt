@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class CountryListErrorFlowCoroutine(private val owner: CountryListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error<CountryListDC>(error)
-        owner.api.countryListData.value = response
+        owner.api.countryListData.value = ApiResponse.error(error)
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class CountryListLoadingCoroutine(private val owner: CountryListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading<CountryListDC>()
-        owner.api.countryListData.value = response
+        owner.api.countryListData.value = ApiResponse.loading()
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class NetworkListErrorCoroutine(
@@ -8,9 +7,8 @@ class NetworkListErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error<GetNetworkDC>(message)
         // The list state is held on the launcher's owner, a NetworkListApi.
-        owner.owner.api.networkListData.value = response
+        owner.owner.api.networkListData.value = ApiResponse.error(message)
 
     }
 }

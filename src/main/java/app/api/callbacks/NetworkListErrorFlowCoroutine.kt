@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class NetworkListErrorFlowCoroutine(private val owner: NetworkListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error<GetNetworkDC>(error)
-        owner.api.networkListData.value = response
+        owner.api.networkListData.value = ApiResponse.error(error)
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class NetworkListLoadingCoroutine(private val owner: NetworkListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading<GetNetworkDC>()
-        owner.api.networkListData.value = response
+        owner.api.networkListData.value = ApiResponse.loading()
     }
 }

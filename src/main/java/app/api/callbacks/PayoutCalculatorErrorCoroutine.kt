@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.payoutCalculatorDC.PayoutCalculatorDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class PayoutCalculatorErrorCoroutine(
@@ -8,8 +7,7 @@ class PayoutCalculatorErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error<PayoutCalculatorDC>(message)
         // The calculator state is held on the launcher's owner, a PayoutCalculatorApi.
-        owner.owner.api.payoutCalculator.value = response
+        owner.owner.api.payoutCalculator.value = ApiResponse.error(message)
     }
 }

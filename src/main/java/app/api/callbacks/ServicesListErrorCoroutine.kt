@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 class ServicesListErrorCoroutine(
@@ -8,8 +7,7 @@ class ServicesListErrorCoroutine(
     private val message: String
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.error<GetServicesListDC>(message)
         // The list state is held on the launcher's owner, a ServicesListApi.
-        owner.owner.api.servicesListData.value = response
+        owner.owner.api.servicesListData.value = ApiResponse.error(message)
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ServicesListErrorFlowCoroutine(private val owner: ServicesListApi) : suspend (Throwable) -> Unit {
     override suspend fun invoke(error: Throwable) {
-        val response = ApiResponse.error<GetServicesListDC>(error)
-        owner.api.servicesListData.value = response
+        owner.api.servicesListData.value = ApiResponse.error(error)
     }
 }

@@ -1,6 +1,5 @@
 package app.api.callbacks
 
-import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.network.apiSetup.ApiResponse
 
 /**
@@ -8,7 +7,6 @@ import com.selribex.network.apiSetup.ApiResponse
  */
 class ServicesListLoadingCoroutine(private val owner: ServicesListApi) : suspend () -> Unit {
     override suspend fun invoke() {
-        val response = ApiResponse.loading<GetServicesListDC>()
-        owner.api.servicesListData.value = response
+        owner.api.servicesListData.value = ApiResponse.loading()
     }
 }
