@@ -13,12 +13,12 @@ class AuthResultLambda(
     @JvmField val kind: Int, @JvmField val owner: Any?,
 ) : (LoginResponse?, TokenValue) -> Unit {
     /**
-     * Only TokenValue ordinal 2 is handled. Any other ordinal returns without effect.
+     * Only TokenValue.VALID is handled. Any other token returns without effect.
      */
     public override operator fun invoke(loginResponse: LoginResponse?, token: TokenValue) {
         when (kind) {
             0 -> {
-                if (token.ordinal == 2) {
+                if (token == TokenValue.VALID) {
                     if (loginResponse?.success!!) {
                         // UI is set up only when data is present, so a successful response without
                         // data does nothing.
@@ -42,7 +42,7 @@ class AuthResultLambda(
             // On success the confirmation alert is shown first, then the app navigates to the
             // address screen with the full login response.
             1 -> {
-                if (token.ordinal == 2) {
+                if (token == TokenValue.VALID) {
                     if (loginResponse?.success!!) {
                         // The alert is skipped when there is no activity, but navigation still
                         // happens.

@@ -16,19 +16,19 @@ class CountryListResultLambda(
 ) : (CountryListDC?, TokenValue) -> Unit {
     /**
      * kind picks the owning screen: 0 is create-recipient, 1 is send-to and 2 is sign-up.
-     * token.ordinal picks the action: 0 goes to login, 1 refreshes the token and 2 handles the
-     * list. Kind 2 acts only on ordinal 2.
+     * token picks the action: RECREATE goes to login, EXPIRE refreshes the token and VALID
+     * handles the list. Kind 2 acts only on VALID.
      */
     public override operator fun invoke(countryListDC: CountryListDC?, token: TokenValue) {
         when (kind) {
             0 -> {
-                when (token.ordinal) {
-                    0 -> {
+                when (token) {
+                    TokenValue.RECREATE -> {
                         // Nothing follows the inner when, so the missing return changes nothing.
                         loginClearFragment((owner as RecipientCountryObserver<*>).recipient.createRecipientBinding.root, R.id.login)
                     }
 
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         val viewModel = (owner as RecipientCountryObserver<*>).recipient.benificiaryViewModel
                         val authToken = owner.recipient.loginData.authToken
                         // A null auth token is sent as an empty string instead of skipping the
@@ -37,7 +37,7 @@ class CountryListResultLambda(
                         return
                     }
 
-                    2 -> {
+                    TokenValue.VALID -> {
                         if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
                                 (owner as RecipientCountryObserver<*>).recipient.countryList.clear()
@@ -88,19 +88,19 @@ class CountryListResultLambda(
             }
 
             1 -> {
-                when (token.ordinal) {
-                    0 -> {
+                when (token) {
+                    TokenValue.RECREATE -> {
                         loginClearFragment((owner as CountryListObserver).sendTo.sendToBinding.root, R.id.login)
                     }
 
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         val viewModel = (owner as CountryListObserver).sendTo.viewModel
                         val authToken = owner.sendTo.loginData.authToken
                         viewModel.refreshToken(authToken ?: "")
                         return
                     }
 
-                    2 -> {
+                    TokenValue.VALID -> {
                         if (countryListDC?.success == true) {
                             if (countryListDC?.data != null) {
                                 val sendTo = (owner as CountryListObserver).sendTo
@@ -145,7 +145,7 @@ class CountryListResultLambda(
             }
 
             2 -> {
-                if (token.ordinal == 2) {
+                if (token == TokenValue.VALID) {
                     if (countryListDC?.success == true) {
                         if (countryListDC?.data != null) {
                             // The main view is shown only after a successful list with data

@@ -7,27 +7,26 @@ import com.selribex.dataclass.getBenificiary.GetNetworkDC
 import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
-import kotlin.jvm.internal.Lambda
 
 // kind 0 handles the create-recipient screen, kind 1 the send-to screen
-class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Function2<GetNetworkDC?, TokenValue, Unit> {
+class NetworkResultHandler(val kind: Int, val owner: Any): Function2<GetNetworkDC?, TokenValue, Unit> {
     /**
-     * Branches follow the token ordinal as in the services handler: 0 login, 1 token refresh, 2
-     * data.
+     * Branches follow the token as in the services handler: RECREATE login, EXPIRE token refresh,
+     * VALID data.
      */
     override fun invoke(data: GetNetworkDC?, token: TokenValue) {
         when (kind) {
             0 -> {
                 val recipient = (this.owner as RecipientNetworkObserver<*>).recipient
                 recipient.apply {
-                    when(token.ordinal){
-                        0 -> createRecipientBinding.root.loginClearFragment(R.id.login)
+                    when(token){
+                        TokenValue.RECREATE -> createRecipientBinding.root.loginClearFragment(R.id.login)
 
-                        1 -> {
+                        TokenValue.EXPIRE -> {
                             benificiaryViewModel.refreshToken(loginData.authToken ?: "")
                         }
 
-                        2 -> {
+                        TokenValue.VALID -> {
                             if(data!!.success!!) {
                                 if(data.data!=null) {
                                     // Clearing first keeps repeated responses from duplicating
@@ -51,14 +50,14 @@ class NetworkResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Func
             1 -> {
                 val sendTo = (this.owner as NetworkListObserver).sendTo
                 sendTo.apply {
-                    when(token.ordinal){
-                        0 -> sendToBinding.root.loginClearFragment(R.id.login)
+                    when(token){
+                        TokenValue.RECREATE -> sendToBinding.root.loginClearFragment(R.id.login)
 
-                        1 -> {
+                        TokenValue.EXPIRE -> {
                             viewModel.refreshToken(loginData.authToken ?: "")
                         }
 
-                        2 -> {
+                        TokenValue.VALID -> {
                             if(data!!.success!!){
                                 if(data.data!=null){
                                     networkList.clear()

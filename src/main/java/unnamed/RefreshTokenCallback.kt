@@ -26,19 +26,19 @@ import com.selribex.utils.showAlert
  */
 class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, TokenValue) -> Unit {
     override fun invoke(dc: RefreshTokenDC?, tokenValue: TokenValue) {
-        // Every branch handles three token states. OnExpired sends the user to the login
-        // destination. OnExpiredToken asks the view model to refresh using the current token.
-        // OnGettingToken applies the refresh result. Any type outside 0 to 11 throws a
+        // Every branch handles three token states. RECREATE sends the user to the login
+        // destination. EXPIRE asks the view model to refresh using the current token.
+        // VALID applies the refresh result. Any type outside 0 to 11 throws a
         // NullPointerException.
         when(type) {
             0 -> {
                 val observer = owner as AddressTertiaryObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.address.fragmentAddressBinding.root,R.id.login)
+                    TokenValue.RECREATE -> loginClearFragment(observer.address.fragmentAddressBinding.root,R.id.login)
                     // A missing current token is sent as an empty string rather than skipping the
                     // refresh.
-                    TokenValue.OnExpiredToken -> observer.address.viewModel.refreshToken(observer.address.loginData.data?.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.EXPIRE -> observer.address.viewModel.refreshToken(observer.address.loginData.data?.authToken?:"")
+                    TokenValue.VALID -> {
                         // If dc is null or its success flag is null, the !! throws a
                         // NullPointerException. Only a true success updates the token. The else
                         // branch reads dc.message only after that check, so dc is non-null there,
@@ -52,9 +52,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             1 -> {
                 val observer = owner as ChangePasswordRetryObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.changePassword.changePasswordBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.changePassword.viewModel.refreshToken(observer.changePassword.userData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.changePassword.changePasswordBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.changePassword.viewModel.refreshToken(observer.changePassword.userData.authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             observer.changePassword.userData.authToken = dc.data
                             // The token is set in memory, then persisted, then the change-password
@@ -76,9 +76,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             2 -> {
                 val observer = owner as GenericResponseObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.confirmSendBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.fragment.confirmSendBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         // On success this case keeps no new token and stores nothing. It only
                         // navigates up from the confirm-send screen.
                         if (dc?.success!!) navigateUp(observer.fragment.confirmSendBinding.root)
@@ -91,9 +91,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             3 -> {
                 val observer = owner as ApiResponseObserverH<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.recipient.createRecipientBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.recipient.benificiaryViewModel.refreshToken(observer.recipient.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.recipient.createRecipientBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.recipient.benificiaryViewModel.refreshToken(observer.recipient.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         // As with confirm-send, success only navigates up and the refreshed token
                         // is not assigned.
                         if (dc?.success!!) navigateUp(observer.recipient.createRecipientBinding.root)
@@ -105,9 +105,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             4 -> {
                 val observer = owner as EditProfileResponseObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             observer.fragment.loginData.authToken = dc.data
                             PreferenceData.storeLoginData(observer.fragment.requireContext(),observer.fragment.loginData)
@@ -123,9 +123,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             5 -> {
                 val observer = owner as HomeObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.fragmentHomeBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.fragment.fragmentHomeBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             // Unlike the other cases, a null token from the response becomes an
                             // empty string here instead of null.
@@ -143,9 +143,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             6 -> {
                 val observer = owner as MainActivityAlternateObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.activity.findViewById(R.id.fragment),R.id.login)
-                    TokenValue.OnExpiredToken -> observer.activity.viewModel.refreshToken(observer.activity.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.activity.findViewById(R.id.fragment),R.id.login)
+                    TokenValue.EXPIRE -> observer.activity.viewModel.refreshToken(observer.activity.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             // Only the in-memory token changes here. Nothing is written to
                             // PreferenceData, so the stored login data keeps the old token.
@@ -159,9 +159,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             7 -> {
                 val observer = owner as PaymentAlternateObserver<*>
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.view.paymentViewBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.view.viewModel.refreshToken(observer.view.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.view.paymentViewBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.view.viewModel.refreshToken(observer.view.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         // Success only navigates up, and the refreshed token is not kept.
                         if (dc?.success!!) navigateUp(observer.view.paymentViewBinding.root)
                         else observer.view.activity?.let { activity -> showAlert(activity, dc.message?:observer.view.getString(R.string.something_went_wrong)) }
@@ -172,9 +172,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             8 -> {
                 val observer = owner as ProfileAltResponseObserver
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.profileBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.profileViewModel.refreshToken(observer.fragment.getLoginData().authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.fragment.profileBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.fragment.profileViewModel.refreshToken(observer.fragment.getLoginData().authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             observer.fragment.getLoginData().authToken = dc.data
                             // The token is saved, but no request is repeated after it.
@@ -188,9 +188,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             9 -> {
                 val observer = owner as SelectContactAltResponseObserver
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.fragment.binding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.fragment.binding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         // The new token is kept and stored before beneficiaries are fetched again.
                         if (dc?.success!!) {
                             observer.fragment.loginData.authToken = dc.data
@@ -205,9 +205,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             10 -> {
                 val observer = owner as RefreshTokenObserver
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.sendTo.sendToBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.sendTo.viewModel.refreshToken(observer.sendTo.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.sendTo.sendToBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.sendTo.viewModel.refreshToken(observer.sendTo.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         // Success only navigates up from the send-to screen, and the refreshed
                         // token is not kept.
                         if (dc?.success!!) navigateUp(observer.sendTo.sendToBinding.root)
@@ -219,9 +219,9 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
             11 -> {
                 val observer = owner as TransactionsStatusObserver
                 when(tokenValue) {
-                    TokenValue.OnExpired -> loginClearFragment(observer.transactions.transactionsBinding.root,R.id.login)
-                    TokenValue.OnExpiredToken -> observer.transactions.viewModel.refreshToken(observer.transactions.loginData.authToken?:"")
-                    TokenValue.OnGettingToken -> {
+                    TokenValue.RECREATE -> loginClearFragment(observer.transactions.transactionsBinding.root,R.id.login)
+                    TokenValue.EXPIRE -> observer.transactions.viewModel.refreshToken(observer.transactions.loginData.authToken?:"")
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             observer.transactions.loginData.authToken = dc.data
                             PreferenceData.storeLoginData(observer.transactions.requireContext(),observer.transactions.loginData)

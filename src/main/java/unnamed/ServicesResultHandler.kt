@@ -7,30 +7,29 @@ import com.selribex.dataclass.getBenificiary.GetServicesListDC
 import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
-import kotlin.jvm.internal.Lambda
 
 // kind 0 handles the create-recipient screen, kind 1 the send-to screen
-class ServicesResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Function2<GetServicesListDC?, TokenValue, Unit> {
+class ServicesResultHandler(val kind: Int, val owner: Any): Function2<GetServicesListDC?, TokenValue, Unit> {
     /**
-     * The token's ordinal picks the branch: 0 returns to login, 1 refreshes the auth token, 2
-     * reads data. Reordering TokenValue constants changes which branch runs.
+     * The token picks the branch: RECREATE returns to login, EXPIRE refreshes the auth token,
+     * VALID reads data.
      */
     override fun invoke(data: GetServicesListDC?, token: TokenValue) {
         when (kind) {
             0 -> {
                 val recipient = (this.owner as RecipientServicesObserver<*>).recipient
                 recipient.apply {
-                    when(token.ordinal){
-                        0 -> createRecipientBinding.root.loginClearFragment(R.id.login)
+                    when(token){
+                        TokenValue.RECREATE -> createRecipientBinding.root.loginClearFragment(R.id.login)
 
-                        1 -> {
+                        TokenValue.EXPIRE -> {
                             // A missing auth token is sent as an empty string rather than skipping
                             // the refresh.
                             benificiaryViewModel.refreshToken(loginData.authToken ?: "")
                         }
 
-                        2 -> {
-                            // On ordinal 2, data and its success flag must be non-null, or this
+                        TokenValue.VALID -> {
+                            // On VALID, data and its success flag must be non-null, or this
                             // throws.
                             if(data!!.success!!) {
                                 if(data.data!=null) {
@@ -64,14 +63,14 @@ class ServicesResultHandler(val kind: Int, val owner: Any): Lambda<Unit>(2), Fun
             1 -> {
                 val sendTo = (this.owner as ServicesListObserver).sendTo
                 sendTo.apply {
-                    when(token.ordinal){
-                        0 -> sendToBinding.root.loginClearFragment(R.id.login)
+                    when(token){
+                        TokenValue.RECREATE -> sendToBinding.root.loginClearFragment(R.id.login)
 
-                        1 -> {
+                        TokenValue.EXPIRE -> {
                             viewModel.refreshToken(loginData.authToken ?: "")
                         }
 
-                        2 -> {
+                        TokenValue.VALID -> {
                             if(data!!.success!!) {
                                 if(data.data!=null){
                                     servicesList.clear()

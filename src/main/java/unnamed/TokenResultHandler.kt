@@ -32,17 +32,16 @@ class TokenResultHandler(private val variant: Int, private val owner: Any?) :
         }
 
         // 0: back to login, 1: refresh the token, 2: handle the response
-        when (token.ordinal) {
-            // Any ordinal other than 0, 1 or 2 matches no branch and is ignored.
-            0 -> recipient.createRecipientBinding.root.loginClearFragment(R.id.login)
-            1 -> {
+        when (token) {
+            TokenValue.RECREATE -> recipient.createRecipientBinding.root.loginClearFragment(R.id.login)
+            TokenValue.EXPIRE -> {
                 val authToken = recipient.loginData.authToken
                 // A missing auth token is sent as an empty string, so the refresh is still
                 // requested.
                 recipient.benificiaryViewModel.refreshToken(authToken ?: "")
             }
 
-            2 -> {
+            TokenValue.VALID -> {
                 // The !! throws NullPointerException when the response or its success flag is
                 // null.
                 if (response?.success!!) {

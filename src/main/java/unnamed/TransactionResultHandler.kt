@@ -22,18 +22,17 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
         when(switch){
             1 -> {
                 val transactions = (instance as TransactionsResponseObserver).transactions
-                // Ordinal 0 returns to login, 1 refreshes the token, 2 handles the response, and
-                // higher ordinals do nothing.
-                when (value.ordinal) {
-                    0 -> {
+                // RECREATE returns to login, EXPIRE refreshes the token, VALID handles the response.
+                when (value) {
+                    TokenValue.RECREATE -> {
                         transactions.transactionsBinding.root.loginClearFragment(R.id.login)
                     }
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         // A missing auth token is sent as an empty string.
                         transactions.viewModel.refreshToken(transactions.loginData.authToken ?: "")
                     }
-                    2 -> {
-                        // With ordinal 2, dc and its success flag must be non-null or this throws.
+                    TokenValue.VALID -> {
+                        // With VALID, dc and its success flag must be non-null or this throws.
                         when (dc!!.success!!) {
                             true -> {
                                 // Both lists are cleared before refilling, so a repeated response
@@ -56,14 +55,14 @@ class TransactionResultHandler(val switch : Int, val instance : Any) :
             }
             0 -> {
                 val fragment = (instance as HomeResponseObserver<*>).fragment
-                when (value.ordinal) {
-                    0 -> {
+                when (value) {
+                    TokenValue.RECREATE -> {
                         fragment.fragmentHomeBinding.root.loginClearFragment(R.id.login)
                     }
-                    1 -> {
+                    TokenValue.EXPIRE -> {
                         fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
                     }
-                    2 -> {
+                    TokenValue.VALID -> {
                         when (dc!!.success!!) {
                             true -> {
                                 fragment.transactionList.clear()

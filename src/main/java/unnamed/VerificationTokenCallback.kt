@@ -26,7 +26,7 @@ class VerificationTokenCallback(
                 val address = (target as AddressSecondaryObserver<*>).address
                 with(address) {
                     when (token) {
-                        TokenValue.ApiLogOut -> {
+                        TokenValue.RECREATE -> {
                             loginClearFragment(
                                 fragmentAddressBinding.root,
                                 R.id.login
@@ -34,8 +34,8 @@ class VerificationTokenCallback(
                         }
                         // The refresh is requested even when loginData.data or its authToken is
                         // null.
-                        TokenValue.RefreshToken -> viewModel.refreshToken(loginData.data?.authToken.orEmpty())
-                        TokenValue.Success -> {
+                        TokenValue.EXPIRE -> viewModel.refreshToken(loginData.data?.authToken.orEmpty())
+                        TokenValue.VALID -> {
                             if (response?.success!!) {
                                 response.data?.apply {
 
@@ -84,7 +84,7 @@ class VerificationTokenCallback(
                 val activity = (target as MainActivityResponseObserver<*>).activity
                 with(activity) {
                     when (token) {
-                        TokenValue.ApiLogOut -> {
+                        TokenValue.RECREATE -> {
                             loginClearFragment(
                                 findViewById(R.id.fragment),
                                 R.id.login
@@ -92,8 +92,8 @@ class VerificationTokenCallback(
                         }
                         // On this screen loginData holds authToken directly, with no nested data
                         // object.
-                        TokenValue.RefreshToken -> viewModel.refreshToken(loginData.authToken.orEmpty())
-                        TokenValue.Success -> {
+                        TokenValue.EXPIRE -> viewModel.refreshToken(loginData.authToken.orEmpty())
+                        TokenValue.VALID -> {
                             if (response?.success!!) {
                                 response.data?.apply {
                                     // As on the address screen, values other than "1" and "0" are

@@ -22,17 +22,17 @@ class AddressResponseObserver<T>(
             handleListener(activity, response) { res: UpdateProfileDC?, tokenValue: TokenValue ->
                 when (tokenValue) {
                     // A missing token sends the user to the login destination.
-                    TokenValue.NULL -> {
+                    TokenValue.RECREATE -> {
                         address.fragmentAddressBinding.root.loginClearFragment(R.id.login)
                     }
 
-                    TokenValue.REFRESH -> {
+                    TokenValue.EXPIRE -> {
                         // Requests a token refresh; an empty string is sent when the login data
                         // holds no token.
                         address.viewModel.refreshToken(address.loginData.data?.authToken.orEmpty())
                     }
 
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
                         // On success, show the server message first, then fetch the verification
                         // token for this user id.
                         if (res?.success!!) {

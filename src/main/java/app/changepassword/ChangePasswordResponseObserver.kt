@@ -26,17 +26,17 @@ class ChangePasswordResponseObserver<T>(
             ) { changePasswordDc: ChangePasswordDC?, tokenValue: TokenValue ->
                 when (tokenValue) {
                     // With no token, the user is sent to the login destination.
-                    TokenValue.NULL -> {
+                    TokenValue.RECREATE -> {
                         changePassword.changePasswordBinding.root.loginClearFragment(R.id.login)
                     }
 
-                    TokenValue.REFRESH -> {
+                    TokenValue.EXPIRE -> {
                         // Requests a token refresh, sending an empty string when no token is
                         // stored.
                         changePassword.viewModel.refreshToken(changePassword.userData.authToken.orEmpty())
                     }
 
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
                         // On success, the alert falls back to the generic error text when the
                         // server sends no data text.
                         if (changePasswordDc?.success!!) {

@@ -16,13 +16,13 @@ class ApiResponseObserver<T>(val recipient: CreateRecipient) : Observer<T> {
         recipient.activity?.also {
             handleListener<GetBenificiaryDetailDC>(it, apiResponse as ApiResponse<GetBenificiaryDetailDC>) { dc, tokenValue ->
                 when (tokenValue) {
-                    TokenValue.LOGIN -> recipient.createRecipientBinding.root.loginClearFragment(
+                    TokenValue.RECREATE -> recipient.createRecipientBinding.root.loginClearFragment(
                         R.id.login
                     )
-                    TokenValue.TOKEN -> recipient.benificiaryViewModel.refreshToken(
+                    TokenValue.EXPIRE -> recipient.benificiaryViewModel.refreshToken(
                         recipient.loginData.authToken ?: ""
                     )
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
                         if (dc?.success!!) {
                             // The country list is requested whenever success is true, even if data
                             // is null.

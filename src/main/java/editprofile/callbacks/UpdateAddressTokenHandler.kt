@@ -10,19 +10,17 @@ import com.selribex.utils.showAlert
 class UpdateAddressTokenHandler(val observer: UpdateAddressObserver<*>) :
     (UpdateAddressDC?, TokenValue) -> Unit {
     override fun invoke(result: UpdateAddressDC?, token: TokenValue) {
-        // branches follow the declaration order of TokenValue's constants
-        when(token.ordinal)
+        when(token)
         {
-            // Ordinal 0 clears to login; reordering TokenValue changes this mapping.
-            0 ->
+            TokenValue.RECREATE ->
             {
                 loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
             }
-            1 ->{
-                // Ordinal 1 requests a token refresh, sending an empty token when absent.
+            TokenValue.EXPIRE ->{
+                // EXPIRE requests a token refresh, sending an empty token when absent.
                 observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
-            2 ->{
+            TokenValue.VALID ->{
                 if (result?.success!!)
                 {
                     // On success the server's data text is the alert message, then the screen

@@ -8,23 +8,20 @@ import com.selribex.utils.showAlert
 
 class UserProfileTokenHandler(val observer: UserProfileObserver<*>) :
     (UserProfileDC?, TokenValue) -> Unit {
-    /**
-     * Ordinals above 2 match no branch, so those values are ignored.
-     */
     override fun invoke(result: UserProfileDC?, token: TokenValue) {
         // branches follow the declaration order of TokenValue's constants
-        when(token.ordinal)
+        when(token)
         {
-            // Ordinal 0 clears the back stack to the login destination.
-            0 ->
+            // RECREATE clears the back stack to the login destination.
+            TokenValue.RECREATE ->
             {
                 loginClearFragment(observer.fragment.editProfileBinding.root,R.id.login)
             }
-            1 ->{
-                // Ordinal 1 requests a refresh; an absent token is sent empty.
+            TokenValue.EXPIRE ->{
+                // EXPIRE requests a refresh; an absent token is sent empty.
                 observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
-            2 ->{
+            TokenValue.VALID ->{
                 if (result?.success!!)
                 {
                     // Success with null data leaves the UI as it is.

@@ -11,18 +11,18 @@ class TwilioTokenHandler(val observer: HomeTwilioObserver<*>) :
     (TwilioAccessTokenDC?, TokenValue) -> Unit {
     override fun invoke(result: TwilioAccessTokenDC?, token: TokenValue) {
         // branches follow the declaration order of TokenValue's constants
-        when(token.ordinal)
+        when(token)
         {
-            // Ordinal 0 returns to login; ordinals above 2 are ignored.
-            0 ->
+            // RECREATE returns to login.
+            TokenValue.RECREATE ->
             {
                 loginClearFragment(observer.fragment.fragmentHomeBinding.root,R.id.login)
             }
-            1 ->{
-                // Ordinal 1 requests a refresh with the stored token, or an empty one.
+            TokenValue.EXPIRE ->{
+                // EXPIRE requests a refresh with the stored token, or an empty one.
                 observer.fragment.viewModel.refreshToken(observer.fragment.loginData.authToken ?:"")
             }
-            2 ->{
+            TokenValue.VALID ->{
                 if (result?.success!!)
                 {
                     // Success with null data does nothing; a missing token or identity is passed

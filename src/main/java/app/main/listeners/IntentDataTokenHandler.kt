@@ -8,9 +8,9 @@ class IntentDataTokenHandler(
     private val observer: IntentDataResponseObserver<*>
 ) : (HandleIntentData?, TokenValue) -> Unit {
     override fun invoke(dc: HandleIntentData?, token: TokenValue) {
-        // A token other than SUCCESS is only logged. Data, possibly null, reaches the activity
-        // only on SUCCESS.
-        if (token != TokenValue.SUCCESS) {
+        // A token other than VALID is only logged. Data, possibly null, reaches the activity
+        // only on VALID.
+        if (token != TokenValue.VALID) {
             Timber.e("error  -----  occure")
         } else {
             observer.activity.handleIntentResponse(data = dc)

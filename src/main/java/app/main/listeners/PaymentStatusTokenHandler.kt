@@ -8,8 +8,8 @@ class PaymentStatusTokenHandler(
     private val observer: WebHookResponseObserver<*>
 ) : (GetWebHookUrl?, TokenValue) -> Unit {
     override fun invoke(dc: GetWebHookUrl?, token: TokenValue) {
-        // A token other than SUCCESS is only logged, and no alert is shown.
-        if (token != TokenValue.SUCCESS) {
+        // A token other than VALID is only logged, and no alert is shown.
+        if (token != TokenValue.VALID) {
             Timber.e("error  -----  occure")
         } else {
             // Status codes for the alert: 0 = success, 1 = failed, 2 = pending

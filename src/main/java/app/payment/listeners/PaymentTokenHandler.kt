@@ -12,16 +12,16 @@ class PaymentTokenHandler(
 
     override fun invoke(dc: CardPaymentResponseDC?, token: TokenValue) {
         when (token) {
-            TokenValue.ERROR -> observer.view.run {
+            TokenValue.RECREATE -> observer.view.run {
                 // An error token clears back to the login screen.
                 paymentViewBinding.root.loginClearFragment(R.id.login)
             }
-            TokenValue.UNAUTHORIZED -> observer.view.run {
+            TokenValue.EXPIRE -> observer.view.run {
                 // Unauthorized retries through a token refresh, and a null authToken is passed as
                 // an empty string.
                 viewModel.refreshToken(loginData.authToken ?: "")
             }
-            TokenValue.SUCCESS -> {
+            TokenValue.VALID -> {
                 if (dc?.success!!) {
                     observer.view.openPaymentStatusAlert(0)
                 } else {

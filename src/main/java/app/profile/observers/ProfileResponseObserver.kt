@@ -27,17 +27,17 @@ class ProfileResponseObserver(private val fragment: Profile) : Observer<ApiRespo
             { it: LogoutDC?, tokenValue: TokenValue ->
                 when (tokenValue) {
 
-                    TokenValue.REFERSH_TOKEN -> {
-                        // REFERSH_TOKEN sends the user back to the login destination.
+                    TokenValue.RECREATE -> {
+                        // RECREATE sends the user back to the login destination.
                         fragment.profileBinding.root.loginClearFragment(R.id.login)
 
                     }
-                    TokenValue.VALID_TOKEN -> {
-                        // VALID_TOKEN asks the view model for a token refresh. A null authToken is
+                    TokenValue.EXPIRE -> {
+                        // EXPIRE asks the view model for a token refresh. A null authToken is
                         // passed as an empty string.
                         fragment.profileViewModel.refreshToken(fragment.getLoginData().authToken ?: "")
                     }
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
 
                         if (it?.success == true) {
                             fragment.activity?.showAlert(

@@ -11,7 +11,7 @@ import com.selribex.utils.showAlert
 import com.selribex.view.resetPassword.ResetPassword
 
 /**
- * Handles the reset-password response. Only SUCCESS acts, and both token branches do nothing here.
+ * Handles the reset-password response. Only VALID acts, and both token branches do nothing here.
  */
 class ResetPasswordResponseObserver(private val fragment: ResetPassword) :
     Observer<ApiResponse<*>> {
@@ -22,11 +22,11 @@ class ResetPasswordResponseObserver(private val fragment: ResetPassword) :
             callback =
             { it: ResetPasswordDC?, tokenValue: TokenValue ->
                 when (tokenValue) {
-                    TokenValue.REFERSH_TOKEN -> {
+                    TokenValue.RECREATE -> {
                     }
-                    TokenValue.VALID_TOKEN -> {
+                    TokenValue.EXPIRE -> {
                     }
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
                         if (it?.success!!) {
                             // On success the server's data text is shown, with the generic message
                             // when data is null.

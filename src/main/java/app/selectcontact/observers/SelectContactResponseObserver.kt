@@ -22,16 +22,16 @@ class SelectContactResponseObserver(private val fragment: SelectContact) :
             callback =
             { it: GetBenificiaryDC?, tokenValue: TokenValue ->
                 when (tokenValue) {
-                    TokenValue.REFERSH_TOKEN -> {
-                        // REFERSH_TOKEN clears back to the login destination.
+                    TokenValue.RECREATE -> {
+                        // RECREATE clears back to the login destination.
                         fragment.binding.root.loginClearFragment(R.id.login)
 
                     }
-                    TokenValue.VALID_TOKEN -> {
+                    TokenValue.EXPIRE -> {
                         // A null authToken is passed to refreshToken as an empty string.
                         fragment.viewModel.refreshToken(fragment.loginData.authToken ?: "")
                     }
-                    TokenValue.SUCCESS -> {
+                    TokenValue.VALID -> {
 
                         if (it?.success!!) {
                             // A successful response with null data leaves the current list as it

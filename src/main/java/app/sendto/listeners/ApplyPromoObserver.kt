@@ -17,13 +17,13 @@ class ApplyPromoObserver(private val sendTo: SendTo): Observer<Any> {
         sendTo.activity?.handleListener(response as ApiResponse<*>) {
                 data: ApplyPromoCodeDC?, token: TokenValue ->
             when(token){
-                TokenValue.NO_TOKEN -> {
+                TokenValue.RECREATE -> {
                     sendTo.sendToBinding.root.loginClearFragment(R.id.login)
                 }
-                TokenValue.EXPIRE_TOKEN -> {
+                TokenValue.EXPIRE -> {
                     sendTo.viewModel.refreshToken(sendTo.loginData.authToken ?: "")
                 }
-                TokenValue.SUCCESS -> {
+                TokenValue.VALID -> {
                     if (data?.success!!) {
                         // Strings are compared as they are, so "100" and "100.00" do not match and
                         // receiveAmount then keeps its old value.

@@ -16,15 +16,15 @@ class ConfirmSendObserver(private val sendTo: SendTo): Observer<Any> {
         sendTo.activity?.handleListener(response as ApiResponse<*>) {
                 data: PayoutOderCalculation?, token: TokenValue ->
             when(token){
-                TokenValue.NO_TOKEN -> {
+                TokenValue.RECREATE -> {
                     sendTo.sendToBinding.root.loginClearFragment(R.id.login)
                 }
-                TokenValue.EXPIRE_TOKEN -> {
+                TokenValue.EXPIRE -> {
                     // An expired token starts a refresh; an empty string is sent when no auth
                     // token is stored.
                     sendTo.viewModel.refreshToken(sendTo.loginData.authToken ?: "")
                 }
-                TokenValue.SUCCESS -> {
+                TokenValue.VALID -> {
                     // The payment popup opens only when a successful response also carries data;
                     // success without data changes nothing.
                     if (data?.success!!) {

@@ -16,13 +16,13 @@ class PayoutCalculatorObserver(private val sendTo: SendTo): Observer<Any> {
         sendTo.activity?.handleListener(response as ApiResponse<*>) {
                 data: PayoutCalculatorDC?, token: TokenValue ->
             when(token){
-                TokenValue.NO_TOKEN -> {
+                TokenValue.RECREATE -> {
                     sendTo.sendToBinding.root.loginClearFragment(R.id.login)
                 }
-                TokenValue.EXPIRE_TOKEN -> {
+                TokenValue.EXPIRE -> {
                     sendTo.viewModel.refreshToken(sendTo.loginData.authToken ?: "")
                 }
-                TokenValue.SUCCESS -> {
+                TokenValue.VALID -> {
                     if (data?.success == true) {
                         val calculation = data.data
                         // "1": the amount to receive was calculated, "0": the amount to send was

@@ -20,7 +20,7 @@ class SplashResponseObserver(private val splash: Splash) : Observer<ApiResponse<
     override fun onChanged(result: ApiResponse<*>) {
         splash.activity?.handleListener(result) { responseBody: GetAppData?, token: TokenValue ->
             when (token) {
-                TokenValue.SUCCESS -> {
+                TokenValue.VALID -> {
                     if (responseBody?.success!!) {
                         // An empty address or icon URL is never stored, so the value already
                         // stored is kept.

@@ -18,8 +18,8 @@ class TransactionsResponseObserver(val transactions: Transactions) : Observer<Ap
     override fun onChanged(result: ApiResponse<*>) {
         transactions.activity?.handleListener(result) { responseBody: TransactionResponse?, value: TokenValue ->
             when (value) {
-                // Tokens other than TRANSACTIONS_LIST are ignored.
-                TokenValue.TRANSACTIONS_LIST -> {
+                // Tokens other than VALID are ignored.
+                TokenValue.VALID -> {
                     if (responseBody?.success!!) {
                         // The fetched list replaces the stored one, so the adapter below reflects
                         // only this response.

@@ -16,8 +16,8 @@ class TransactionsStatusObserver(val transactions: Transactions) : Observer<ApiR
     override fun onChanged(result: ApiResponse<*>) {
         transactions.activity?.handleListener(result) { responseBody: VerificationTokenResponse?, value: TokenValue ->
             when (value) {
-                // Tokens other than VERIFICATION_TOKEN are ignored.
-                TokenValue.VERIFICATION_TOKEN -> {
+                // Tokens other than VALID are ignored.
+                TokenValue.VALID -> {
                     if (responseBody?.success!!) {
                         with(transactions.fragmentTransactionsBinding) {
                             // The three tabs are added again on every successful response, after the
