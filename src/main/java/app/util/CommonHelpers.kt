@@ -13,7 +13,7 @@ import com.solretix.dependencies.internal.bouncycastle.a.b.o
 import com.solretix.dependencies.internal.bouncycastle.jcajce.provider.a.a
 import com.solretix.dependencies.internal.bouncycastle.pqc.a.g.d
 import com.solretix.emvco.utils.EMVCoError
-import com.solretix.shared.cs.utils.c
+import com.solretix.shared.cs.utils.ErrorReporter
 import com.google.android.exoplayer2.util.Log
 import com.google.android.gms.measurement.internal.zzfl
 import com.selribex.utils.getResponseError
@@ -186,9 +186,9 @@ object CommonHelpers {
         return prefix + a + middle + b
     }
 
-    fun reportError(label: Int, code: String, reporter: c, extra: String) {
+    fun reportError(label: Int, code: String, reporter: ErrorReporter, extra: String) {
         val error = EMVCoError(label, code)
-        reporter.a(extra, error);
+        reporter.reportError(extra, error);
     }
 
     fun concatFive(prefix: String?, a: Int, middle1: String?, b: Int, middle2: String?): String {

@@ -1,5 +1,5 @@
 // Stand-in for the 3-D Secure SDK's logger (not served): lines are kept until flush writes them to the
-// Android log; it is also the SDK's error reporter (c).
+// Android log; it is also the SDK's error reporter.
 package com.solretix.shared.cs.utils;
 
 import android.util.Log;
@@ -10,7 +10,7 @@ import com.solretix.shared.cs.config.ApiSource;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Logger implements c {
+public class Logger implements ErrorReporter {
     private static final Logger INSTANCE = new Logger();
     private final List<String> lines = new ArrayList<>();
     private ApiSource apiSource;
@@ -29,7 +29,7 @@ public class Logger implements c {
     }
 
     @Override
-    public void a(String tag, EMVCoError error) {
+    public void reportError(String tag, EMVCoError error) {
         logError(tag, error);
     }
 

@@ -3,6 +3,6 @@ package com.solretix.shared.cs.utils;
 
 import com.solretix.emvco.utils.EMVCoError;
 
-public interface c {
-    void a(String tag, EMVCoError error);
+public interface ErrorReporter {
+    void reportError(String tag, EMVCoError error);
 }
