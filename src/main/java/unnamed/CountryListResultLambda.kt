@@ -7,7 +7,7 @@ import com.selribex.dataclass.countryList.CountryListDC
 import com.selribex.enumClasses.TokenValue
 import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
-import app.createrecipient.ApiResponseObserverB as RecipientCountryObserver
+import app.createrecipient.CountryListObserver as RecipientCountryObserver
 import app.sendto.listeners.CountryListObserver
 import app.ui.screens.signup.SignUpFragmentRef
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.createrecipient.ApiResponseObserverD as RecipientNetworkObserver
+import app.createrecipient.NetworkListObserver as RecipientNetworkObserver
 import app.sendto.listeners.NetworkListObserver
 import com.selribex.R
 import com.selribex.dataclass.getBenificiary.GetNetworkDC

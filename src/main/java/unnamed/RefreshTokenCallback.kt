@@ -3,7 +3,7 @@ package unnamed
 import app.address.AddressTertiaryObserver
 import app.changepassword.ChangePasswordRetryObserver
 import app.confirmsend.payment.GenericResponseObserver
-import app.createrecipient.ApiResponseObserverH
+import app.createrecipient.RefreshTokenObserver as RecipientRefreshTokenObserver
 import editprofile.callbacks.EditProfileResponseObserver
 import home.callbacks.HomeObserver
 import app.main.listeners.MainActivityAlternateObserver
@@ -89,7 +89,7 @@ class RefreshTokenCallback(val type: Int, val owner: Any): (RefreshTokenDC?, Tok
 
             }
             3 -> {
-                val observer = owner as ApiResponseObserverH<*>
+                val observer = owner as RecipientRefreshTokenObserver<*>
                 when(tokenValue) {
                     TokenValue.RECREATE -> loginClearFragment(observer.recipient.createRecipientBinding.root,R.id.login)
                     TokenValue.EXPIRE -> observer.recipient.benificiaryViewModel.refreshToken(observer.recipient.loginData.authToken?:"")

@@ -1,6 +1,6 @@
 package unnamed
 
-import app.createrecipient.ApiResponseObserverC as RecipientServicesObserver
+import app.createrecipient.ServicesListObserver as RecipientServicesObserver
 import app.sendto.listeners.ServicesListObserver
 import com.selribex.R
 import com.selribex.dataclass.getBenificiary.GetServicesListDC

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.navigation.NavDirections
-import app.createrecipient.ApiResponseObserverE
-import app.createrecipient.ApiResponseObserverF
-import app.createrecipient.ApiResponseObserverG
+import app.createrecipient.AddBenificiaryObserver
+import app.createrecipient.UpdateBenificiaryObserver
+import app.createrecipient.DeleteBenificiaryObserver
 import com.selribex.R
 import com.selribex.dataclass.getBenificiary.CreateBenificiaryDC
 import com.selribex.enumClasses.TokenValue
@@ -24,9 +24,9 @@ class TokenResultHandler(private val variant: Int, private val owner: Any?) :
     override fun invoke(response: CreateBenificiaryDC?, token: TokenValue) {
         // The variant tells which observer type holds the screen
         val recipient: CreateRecipient = when (this.variant) {
-            0 -> (this.owner as ApiResponseObserverE<*>).recipient
-            1 -> (this.owner as ApiResponseObserverF<*>).recipient
-            2 -> (this.owner as ApiResponseObserverG<*>).recipient
+            0 -> (this.owner as AddBenificiaryObserver<*>).recipient
+            1 -> (this.owner as UpdateBenificiaryObserver<*>).recipient
+            2 -> (this.owner as DeleteBenificiaryObserver<*>).recipient
             // No such variant
             else -> throw NullPointerException()
         }

@@ -14,20 +14,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import app.createrecipient.ApiResponseObserverE as AddBenificiaryObserver
-import app.createrecipient.ApiResponseObserver as BenificiaryDetailObserver
+import app.createrecipient.AddBenificiaryObserver
+import app.createrecipient.BenificiaryDetailObserver
 import app.createrecipient.DismissDialogListener as CancelDialogClickListener
-import app.createrecipient.ApiResponseObserverB as CountryListObserver
+import app.createrecipient.CountryListObserver
 import app.createrecipient.CountryListHandler as CountrySelectedListener
 import app.createrecipient.DeleteBeneficiaryListener as DeleteBenificiaryClickListener
-import app.createrecipient.ApiResponseObserverG as DeleteBenificiaryObserver
+import app.createrecipient.DeleteBenificiaryObserver
 import app.createrecipient.NavigateUpClickListener
 import app.createrecipient.NetworkDropdownClickListener
-import app.createrecipient.ApiResponseObserverD as NetworkListObserver
-import app.createrecipient.ApiResponseObserverH as RefreshTokenObserver
+import app.createrecipient.NetworkListObserver
+import app.createrecipient.RefreshTokenObserver
 import app.createrecipient.ServicesDropdownClickListener
-import app.createrecipient.ApiResponseObserverC as ServicesListObserver
-import app.createrecipient.ApiResponseObserverF as UpdateBenificiaryObserver
+import app.createrecipient.ServicesListObserver
+import app.createrecipient.UpdateBenificiaryObserver
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken

@@ -6,14 +6,14 @@ import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
 import unnamed.ServicesResultHandler
 
-class ApiResponseObserverC<T>(val recipient: CreateRecipient) : Observer<T> {
+class ServicesListObserver<T>(val recipient: CreateRecipient) : Observer<T> {
 
     override fun onChanged(apiResponse: T) {
         // The response is ignored once detached from an activity. ServicesResultHandler, tagged 0,
         // processes the result.
         recipient.activity?.also {
             handleListener(
-                it, apiResponse as ApiResponse<Any?>, ServicesResultHandler(0, this@ApiResponseObserverC)
+                it, apiResponse as ApiResponse<Any?>, ServicesResultHandler(0, this@ServicesListObserver)
             )
         }
     }

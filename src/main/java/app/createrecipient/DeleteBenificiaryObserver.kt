@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
 import unnamed.TokenResultHandler
 
-class ApiResponseObserverG<T>(val recipient: CreateRecipient) : Observer<T> {
+class DeleteBenificiaryObserver<T>(val recipient: CreateRecipient) : Observer<T> {
 
     override fun onChanged(apiResponse: T) {
 
@@ -14,7 +14,7 @@ class ApiResponseObserverG<T>(val recipient: CreateRecipient) : Observer<T> {
         recipient.activity?.also {
             handleListener(
                 it, apiResponse as ApiResponse<Any?>,
-                TokenResultHandler(2, this@ApiResponseObserverG)
+                TokenResultHandler(2, this@DeleteBenificiaryObserver)
             )
         }
     }

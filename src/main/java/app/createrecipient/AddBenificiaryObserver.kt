@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
 import unnamed.TokenResultHandler
 
-class ApiResponseObserverE<T>(val recipient: CreateRecipient) : Observer<T> {
+class AddBenificiaryObserver<T>(val recipient: CreateRecipient) : Observer<T> {
 
     override fun onChanged(apiResponse: T) {
 
@@ -14,7 +14,7 @@ class ApiResponseObserverE<T>(val recipient: CreateRecipient) : Observer<T> {
         recipient.activity?.also {
             handleListener(
                 it, apiResponse as ApiResponse<Any?>,
-                TokenResultHandler(0, this@ApiResponseObserverE)
+                TokenResultHandler(0, this@AddBenificiaryObserver)
             )
         }
     }

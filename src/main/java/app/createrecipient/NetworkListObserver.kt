@@ -4,19 +4,18 @@ import androidx.lifecycle.Observer
 import com.selribex.network.apiSetup.ApiResponse
 import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
-import unnamed.RefreshTokenCallback
+import unnamed.NetworkResultHandler
 
-class ApiResponseObserverH<T>(val recipient: CreateRecipient) : Observer<T> {
+class NetworkListObserver<T>(val recipient: CreateRecipient) : Observer<T> {
     override fun onChanged(apiResponse: T) {
-        // Passes 3 to RefreshTokenCallback. The response is skipped entirely when no activity is
-        // attached.
+        // The response is ignored once detached from an activity. NetworkResultHandler, tagged 0,
+        // processes the result.
         recipient.activity?.also {
             handleListener(
                 it,
                 apiResponse as ApiResponse<Any?>,
-                RefreshTokenCallback(3, this@ApiResponseObserverH)
+                NetworkResultHandler(0, this@NetworkListObserver)
             )
         }
-
     }
 }

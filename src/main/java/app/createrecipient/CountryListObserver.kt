@@ -6,7 +6,7 @@ import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
 import unnamed.CountryListResultLambda
 
-class ApiResponseObserverB<T>(val recipient: CreateRecipient) : Observer<T> {
+class CountryListObserver<T>(val recipient: CreateRecipient) : Observer<T> {
     override fun onChanged(apiResponse: T) {
         // The response is dropped when no activity is attached. CountryListResultLambda, tagged 0,
         // handles the result.
@@ -14,7 +14,7 @@ class ApiResponseObserverB<T>(val recipient: CreateRecipient) : Observer<T> {
             handleListener(
                 it,
                 apiResponse as ApiResponse<Any?>,
-                CountryListResultLambda(0, this@ApiResponseObserverB)
+                CountryListResultLambda(0, this@CountryListObserver)
             )
         }
     }

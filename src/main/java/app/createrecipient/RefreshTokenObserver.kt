@@ -4,18 +4,19 @@ import androidx.lifecycle.Observer
 import com.selribex.network.apiSetup.ApiResponse
 import com.selribex.utils.handleListener
 import com.selribex.view.createRecipient.CreateRecipient
-import unnamed.NetworkResultHandler
+import unnamed.RefreshTokenCallback
 
-class ApiResponseObserverD<T>(val recipient: CreateRecipient) : Observer<T> {
+class RefreshTokenObserver<T>(val recipient: CreateRecipient) : Observer<T> {
     override fun onChanged(apiResponse: T) {
-        // The response is ignored once detached from an activity. NetworkResultHandler, tagged 0,
-        // processes the result.
+        // Passes 3 to RefreshTokenCallback. The response is skipped entirely when no activity is
+        // attached.
         recipient.activity?.also {
             handleListener(
                 it,
                 apiResponse as ApiResponse<Any?>,
-                NetworkResultHandler(0, this@ApiResponseObserverD)
+                RefreshTokenCallback(3, this@RefreshTokenObserver)
             )
         }
+
     }
 }

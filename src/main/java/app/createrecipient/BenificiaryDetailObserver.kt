@@ -10,7 +10,7 @@ import com.selribex.utils.loginClearFragment
 import com.selribex.utils.showAlert
 import com.selribex.view.createRecipient.CreateRecipient
 
-class ApiResponseObserver<T>(val recipient: CreateRecipient) : Observer<T> {
+class BenificiaryDetailObserver<T>(val recipient: CreateRecipient) : Observer<T> {
     override fun onChanged(apiResponse: T) {
         // If the fragment is no longer attached to an activity, the response is dropped.
         recipient.activity?.also {
